@@ -1,0 +1,8 @@
+package com.pellefen.core.base
+
+import androidx.viewbinding.ViewBinding
+
+/**
+ * viewBinding 基类
+ */
+abstract class BaseVbActivity<VB : ViewBinding> : BaseActivity<BaseViewModel, VB>()

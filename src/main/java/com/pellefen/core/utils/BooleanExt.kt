@@ -1,0 +1,6 @@
+package com.pellefen.core.utils
+
+/**
+ * 判断
+ */
+sealed class BooleanExt<out T>

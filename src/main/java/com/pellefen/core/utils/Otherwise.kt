@@ -1,0 +1,6 @@
+package com.pellefen.core.utils
+
+/**
+ * One shared instance of BooleanExt; every use refers to this same object.
+ */
+object  Otherwise : BooleanExt()

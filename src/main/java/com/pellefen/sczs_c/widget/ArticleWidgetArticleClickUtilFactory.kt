@@ -1,0 +1,8 @@
+package com.pellefen.sczs_c.widget
+
+/**
+ * Each call builds a fresh ArticleClickUtil, so instances are never shared.
+ */
+object ArticleWidgetArticleClickUtilFactory : () -> ArticleClickUtil {
+    override fun invoke(): ArticleClickUtil = ArticleClickUtil()
+}
