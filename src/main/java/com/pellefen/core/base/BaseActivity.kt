@@ -233,7 +233,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatAct
     protected open fun setWindowConfigure() {}
     fun setLoadSir(
         view: View,
-        callbacks: Array<Callback>,
+        callbacks: Array<Callback> = arrayOf(),
         onEmptyReloadEvent: Boolean = true
     ) {
         if (callbacks.isNotEmpty()) {

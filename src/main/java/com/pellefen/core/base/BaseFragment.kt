@@ -221,7 +221,7 @@ abstract class BaseFragment<VM : BaseViewModel,VB : ViewBinding> : Fragment(), B
     }
     fun setLoadSir(
         view: View,
-        callbacks: Array<out Callback>,
+        callbacks: Array<out Callback> = arrayOf(),
         onEmptyReloadEvent:Boolean = true,
     ) {
         // With custom callbacks, a new LoadSir is built from them plus the four shared callbacks,

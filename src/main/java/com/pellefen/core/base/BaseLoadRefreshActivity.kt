@@ -215,7 +215,7 @@ abstract class BaseLoadRefreshActivity<VM : BaseViewModel, VB : ViewBinding> :
     open fun clickBackFinish() {
         // The soft keyboard is hidden before finishing so it does not stay open over the previous
         // screen.
-        closeInputMethod(mActivity)
+        mActivity.closeInputMethod()
         finish()
     }
 
@@ -251,7 +251,7 @@ abstract class BaseLoadRefreshActivity<VM : BaseViewModel, VB : ViewBinding> :
     /**
      * 设置LoadSir
      * */
-    fun setLoadSir(view: View, callbacks: Array<Callback>, onEmptyReloadEvent: Boolean = true) {
+    fun setLoadSir(view: View, callbacks: Array<Callback> = arrayOf(), onEmptyReloadEvent: Boolean = true) {
         // A non-empty array builds a dedicated LoadSir with the given callbacks plus Error, Empty,
         // EmptyNew and Loading, starting on Success. An empty array registers with the global
         // default LoadSir.

@@ -106,7 +106,7 @@ abstract class BaseLoadRefreshFragment<VM : BaseViewModel, VB : ViewBinding> : F
     /**
      * Scoped to this fragment; the class comes from getVmClazz and the cast is unchecked.
      */
-    private fun createViewModel() = ViewModelProvider(this)[getVmClazz(this) as Class<VM>]
+    private fun createViewModel() = ViewModelProvider(this)[getVmClazz<VM>(this)]
 
     lateinit var mViewModel: VM
 
@@ -247,7 +247,7 @@ abstract class BaseLoadRefreshFragment<VM : BaseViewModel, VB : ViewBinding> : F
      * Caller callbacks come first, then Error, Empty, EmptyNew and Loading, with Success as the
      * default page. An empty array gives only the built-in set.
      */
-    fun setLoadSir(view: View, callbacks: Array<Callback>, onEmptyReloadEvent: Boolean = true) {
+    fun setLoadSir(view: View, callbacks: Array<Callback> = arrayOf(), onEmptyReloadEvent: Boolean = true) {
         LogUtil.e("setLoadSir() called with: view = [$view], callbacks = [$callbacks], onEmptyReloadEvent = [$onEmptyReloadEvent]")
         if (callbacks.isNotEmpty()) {
             val sir = LoadSir.Builder()

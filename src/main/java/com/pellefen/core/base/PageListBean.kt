@@ -1,6 +1,6 @@
 package com.pellefen.core.base
 
-class PageListBean<T> {
+open class PageListBean<T> {
     /**
      * Nullable unlike the other fields, so null must be handled apart from false.
      */

@@ -15,3 +15,6 @@ fun createJsonBody(any: Any): RequestBody {
     return Gson().toJson(any)
         .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 }
+
+@JvmName("createJsonBodyExt")
+fun Any.createJsonBody(): RequestBody = createJsonBody(this)

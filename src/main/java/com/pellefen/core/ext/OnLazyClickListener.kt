@@ -5,7 +5,7 @@ import android.view.View
 interface OnLazyClickListener : View.OnClickListener {
     override fun onClick(v: View?) {
         // Null views and clicks rejected by clickEnable never reach onLazyClick.
-        if (v != null && clickEnable(v)) onLazyClick(v)
+        if (v != null && v.clickEnable()) onLazyClick(v)
     }
 
     fun onLazyClick(v: View)

@@ -1,3 +1,5 @@
+@file:JvmName("UIExtKt")
+
 package com.pellefen.core.ext
 
 import android.annotation.SuppressLint
@@ -299,7 +301,7 @@ private var <T : View> T.triggerDelay: Long
  * Every click updates triggerLastTime, even a rejected one, so rapid tapping keeps the block going
  * until a full triggerDelay passes without a tap.
  */
-private fun <T : View> T.clickEnable(): Boolean {
+internal fun <T : View> T.clickEnable(): Boolean {
     var flag = false
     val currentClickTime = System.currentTimeMillis()
     if (currentClickTime - triggerLastTime >= triggerDelay) {

@@ -42,8 +42,8 @@ fun Throwable?.handleException(): NetException {
 }
 
 suspend fun <T> requestNetInScope(
-    request: suspend () -> BaseResponse<T?>?
-): BaseResponse<T?> {
+    request: suspend () -> BaseResponse<T>?
+): BaseResponse<T> {
     return try {
         LogUtil.e("requestNet(====>start")
         val result = requestSimple(request)
@@ -52,7 +52,7 @@ suspend fun <T> requestNetInScope(
     }  catch (e: Exception) {
         // Failures, coroutine cancellation included, come back as a BaseResponse with exception
         // set rather than being thrown.
-        return  BaseResponse<T?>().apply {
+        return  BaseResponse<T>().apply {
             exception = e.handleException()
             // NetError-built exceptions have a null message, so message keeps the response's
             // default in that case.
@@ -63,7 +63,7 @@ suspend fun <T> requestNetInScope(
     }
 }
 
-suspend fun <T> requestSimple(request: suspend () -> BaseResponse<T?>?): BaseResponse<T?> {
+suspend fun <T> requestSimple(request: suspend () -> BaseResponse<T>?): BaseResponse<T> {
     // The request runs on the IO dispatcher. A null response becomes an exception, so the caller
     // always gets a non-null BaseResponse.
     val result = withContext(Dispatchers.IO) { request() }

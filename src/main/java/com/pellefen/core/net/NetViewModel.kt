@@ -24,8 +24,8 @@ open class NetViewModel : BaseViewModel() {
     */
    suspend fun <T> requestNetInScope(
         showLoading: Boolean = false,
-        request: suspend () -> BaseResponse<T?>?
-    ): BaseResponse<T?> {
+        request: suspend () -> BaseResponse<T>?
+    ): BaseResponse<T> {
         return try {
             LogUtil.e("requestNet(showLoading====>$showLoading")
             if (showLoading) {
@@ -35,7 +35,7 @@ open class NetViewModel : BaseViewModel() {
             BeanValueUtil.setDefaultValue(result)
             result
         } catch (e: Exception) {
-            val errorData = BaseResponse<T?>()
+            val errorData = BaseResponse<T>()
             e.stackTraceToString().logE()
             errorData.exception = e.handleException()
             // Uses errorMsg because message is null for NetError-built exceptions.
@@ -50,7 +50,7 @@ open class NetViewModel : BaseViewModel() {
         }
     }
 
-    suspend fun <T> requestSimple(request: suspend () -> BaseResponse<T?>?): BaseResponse<T?> {
+    suspend fun <T> requestSimple(request: suspend () -> BaseResponse<T>?): BaseResponse<T> {
         val result = withContext(Dispatchers.IO) { request() }
         if (result == null) {
                  throw IllegalArgumentException("Data is illegal,response data is empty!")

@@ -138,11 +138,19 @@ object ServiceCreator {
         return createRetrofit(url,client,gsonConverterFactory)
     }
 
+    private fun encodeCookie(cookies: List<String>): String {
+        val parts = LinkedHashSet<String>()
+        for (cookie in cookies) {
+            cookie.split(";").map { it.trim() }.filter { it.isNotEmpty() }.forEach { parts.add(it) }
+        }
+        return parts.joinToString(";")
+    }
+
     internal fun saveCookie(url: String?, domain: String?, cookies: String) {
         if(url == null)return
-        mmkvStore(cookies, url)
+        cookies.mmkvStore(url)
         if(domain == null)return
-        mmkvStore(cookies, domain)
+        cookies.mmkvStore(domain)
     }
 
 }

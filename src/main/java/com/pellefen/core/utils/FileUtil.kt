@@ -175,6 +175,7 @@ class FileUtil {
         /**
          * 删除文件
          */
+        @JvmStatic
         fun delete(file: File) {
             if (file.isFile) {
                 file.delete()
@@ -200,6 +201,7 @@ class FileUtil {
         /**
          * 清理缓存文件
          */
+        @JvmStatic
         fun ClearCacheFile(file: File) {
             LogUtil.e("ClearCacheFile--->调用=======")
             val currentTime = System.currentTimeMillis()
@@ -215,6 +217,7 @@ class FileUtil {
         }
 
 
+        @JvmStatic
         fun saveFile(saveFilePath: String, content: String?) {
             LogUtil.e("saveFile(String saveFilePath===>$saveFilePath")
             var pw: PrintWriter? = null
@@ -236,6 +239,7 @@ class FileUtil {
             }
         }
 
+        @JvmStatic
         fun saveFileAdd(fileName: String?, content: String?) {
             var pw: PrintWriter? = null
             try {
@@ -318,6 +322,7 @@ class FileUtil {
             }
         }
 
+        @JvmStatic
         fun isFileExists(file: File?): Boolean {
             return file != null && file.exists()
         }

@@ -24,7 +24,7 @@ fun ImageView.loadRoundCornerImage(
     val options = getOptions(placeholder, useCache, errorImg, false)
     Glide.with(context).load(path).apply(options)
         .into(this)
-    setRoundCorner(this, roundingRadius)
+    setRoundCorner(roundingRadius)
 }
 fun ImageView.loadRoundCornerImage(
     context: Context, path:Int=0,
@@ -36,7 +36,7 @@ fun ImageView.loadRoundCornerImage(
     val options = getOptions(placeholder, useCache, fitCenter = false)
     Glide.with(context).load(path).apply(options)
         .into(this)
-    setRoundCorner(this, roundingRadius)
+    setRoundCorner(roundingRadius)
 }
 
 

@@ -9,18 +9,22 @@ object LogUtil {
     private val isDebug = false
     private const val TAG = "<<<LogUtil>>>"
 
+    @JvmStatic
     fun i(msg: String?) {
         if (isDebug) Log.i(TAG, msg ?: "null")
     }
 
+    @JvmStatic
     fun d(msg: String?) {
         if (isDebug) Log.d(TAG, msg ?: "null")
     }
 
+    @JvmStatic
     fun e(msg: String?) {
         if (isDebug) Log.e(TAG, msg ?: "null")
     }
 
+    @JvmStatic
     fun v(msg: String?) {
         if (isDebug) Log.v(TAG, msg ?: "null")
     }
@@ -28,6 +32,7 @@ object LogUtil {
     /**
      * Unlike the no-tag overloads, which print "null", a null msg logs nothing here.
      */
+    @JvmStatic
     fun i(tag: String, msg: String?) {
         if (isDebug && msg != null) {
             var mmsg: String = msg
@@ -45,6 +50,7 @@ object LogUtil {
         }
     }
 
+    @JvmStatic
     fun d(tag: String, msg: String?) {
         if (isDebug && msg != null) {
             var mmsg: String = msg
@@ -59,6 +65,7 @@ object LogUtil {
         }
     }
 
+    @JvmStatic
     fun e(tag: String, msg: String?) {
         if (isDebug && msg != null) {
             var mmsg: String = msg
@@ -73,6 +80,7 @@ object LogUtil {
         }
     }
 
+    @JvmStatic
     fun v(tag: String, msg: String?) {
         if (isDebug && msg != null) {
             var mmsg: String = msg

@@ -3,4 +3,4 @@ package com.pellefen.core.utils
 /**
  * One shared instance of BooleanExt; every use refers to this same object.
  */
-object  Otherwise : BooleanExt()
+object  Otherwise : BooleanExt<Nothing>()

@@ -67,7 +67,7 @@ object AMapUtil {
         locationClient.setLocationListener {
             it?.apply {
                 if (errorCode == 0) {
-                    logE(it, "HJR-Local $locationCount")
+                    it.logE("HJR-Local $locationCount")
 
                     //拿到经纬度但查不到城市时 延时重新定位
                     if (it.city == "") {
@@ -93,7 +93,7 @@ object AMapUtil {
                     // On error, an empty AMapLocation is posted so observers waiting on
                     // LOCATION_EVENT still get an answer.
                     LiveEventBus.get(LOCATION_EVENT, AMapLocation::class.java).post(AMapLocation(""))
-                    logE("errorCode = $errorCode , errorInfo = $errorInfo", "AMapLocationError")
+                    "errorCode = $errorCode , errorInfo = $errorInfo".logE("AMapLocationError")
                 }
             }
         }
@@ -138,7 +138,7 @@ object AMapUtil {
                         context, deniedList, "无定位权限是否手动去开启。", "去开启", "取消"
                     ) as RationaleDialog
                 )
-                logE(deniedList, "hjr-permission")
+                deniedList.logE("hjr-permission")
             }.request { allGranted, grantedList, deniedList ->
                 if (allGranted) {
                     locationClient.startLocation()
@@ -154,7 +154,7 @@ object AMapUtil {
         //设置回调监听
         geocodeSearch.setOnGeocodeSearchListener(object : GeocodeSearch.OnGeocodeSearchListener {
             override fun onRegeocodeSearched(result: RegeocodeResult?, code: Int) {
-                logE("result = ${result?.regeocodeAddress} , code = $code", "HJR-SearchLocation")
+                "result = ${result?.regeocodeAddress} , code = $code".logE("HJR-SearchLocation")
             }
 
             override fun onGeocodeSearched(geocodeResult: GeocodeResult?, p1: Int) {}

@@ -43,7 +43,7 @@ object ScreeningUtil {
             result.add(
                 ScreenRequestBean(
                     attributeType = data.attributeType,
-                    id = data.filterId,
+                    filterId = data.filterId,
                     filterName = data.filterName,
                     value = value.id.ifEmpty {
                         value.value

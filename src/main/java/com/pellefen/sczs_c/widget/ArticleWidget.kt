@@ -120,28 +120,28 @@ class ArticleWidget : FrameLayout {
         if (data is ArticleListBean.Data.Children){
             val dataBean = (data as ArticleListBean.Data.Children)
             normalBinding.userFl.clickWithTrigger {
-                articleClickUtil.articleWidgetNormalClickListener?.clickAvatar(dataBean.user.userId)
+                articleClickUtil.getArticleWidgetNormalClickListener<Any?>()?.clickAvatar(dataBean.user.userId)
             }
             normalBinding.root.clickWithTrigger {
-                articleClickUtil.articleWidgetNormalClickListener?.clickItem(dataBean, dataBean.id, 1)
+                articleClickUtil.getArticleWidgetNormalClickListener<Any?>()?.clickItem(dataBean, dataBean.id, 1)
             }
         }else if (data is NewHomeBean.Data.Children){
             val dataBean = (data as NewHomeBean.Data.Children)
             normalBinding.userFl.clickWithTrigger {
                 // Home items may lack userInfo, and then an avatar click does nothing.
                 dataBean.userInfo?.let { userInfo ->
-                    articleClickUtil.articleWidgetNormalClickListener?.clickAvatar(userInfo.userId)
+                    articleClickUtil.getArticleWidgetNormalClickListener<Any?>()?.clickAvatar(userInfo.userId)
                 }
             }
             normalBinding.root.clickWithTrigger {
-                articleClickUtil.articleWidgetNormalClickListener?.clickItem(dataBean, dataBean.id, dataBean.resourceType) }
+                articleClickUtil.getArticleWidgetNormalClickListener<Any?>()?.clickItem(dataBean, dataBean.id, dataBean.resourceType) }
         }else if (data is TopicListBean){
             val dataBean = (data as TopicListBean)
             normalBinding.userFl.clickWithTrigger {
-                articleClickUtil.articleWidgetNormalClickListener?.clickAvatar(dataBean.accountId)
+                articleClickUtil.getArticleWidgetNormalClickListener<Any?>()?.clickAvatar(dataBean.accountId)
             }
             normalBinding.root.clickWithTrigger {
-                articleClickUtil.articleWidgetNormalClickListener?.clickItem(dataBean, dataBean.articleId, -1)
+                articleClickUtil.getArticleWidgetNormalClickListener<Any?>()?.clickItem(dataBean, dataBean.articleId, -1)
             }
         }
     }
@@ -164,14 +164,14 @@ class ArticleWidget : FrameLayout {
         if (data is MomentArticleListBean.Data.Children){
             val dataBean = (data as MomentArticleListBean.Data.Children)
             momentBinding.root.clickWithTrigger {
-                articleClickUtil.articleWidgetMomentClickListener?.clickItem(dataBean, dataBean.contentId, dataBean.contentType) }
-            momentBinding.userInfoBar.clickWithTrigger { articleClickUtil.articleWidgetMomentClickListener?.clickAvatar(dataBean.accountId) }
-            momentBinding.followBtn.clickWithTrigger { articleClickUtil.articleWidgetMomentClickListener?.clickFollow(dataBean.accountId, dataBean.isCare)
+                articleClickUtil.getArticleWidgetMomentClickListener<Any?>()?.clickItem(dataBean, dataBean.contentId, dataBean.contentType) }
+            momentBinding.userInfoBar.clickWithTrigger { articleClickUtil.getArticleWidgetMomentClickListener<Any?>()?.clickAvatar(dataBean.accountId) }
+            momentBinding.followBtn.clickWithTrigger { articleClickUtil.getArticleWidgetMomentClickListener<Any?>()?.clickFollow(dataBean.accountId, dataBean.isCare)
                 }
             momentBinding.likeBtn.clickWithTrigger {
                 // The listener receives isPraise as it was before this tap, because the local flip
                 // below happens afterwards.
-                articleClickUtil.articleWidgetMomentClickListener?.clickLike(dataBean.isPraise, dataBean.contentType, dataBean.contentId)
+                articleClickUtil.getArticleWidgetMomentClickListener<Any?>()?.clickLike(dataBean.isPraise, dataBean.contentType, dataBean.contentId)
                 // Only 0 counts as not liked, and any other value is treated as liked. The bean is
                 // mutated in place, so rebinding the same bean keeps the toggled state and count.
                 // For example, praiseNum 5 becomes 6 on the first tap and 5 again on the next.
@@ -190,7 +190,7 @@ class ArticleWidget : FrameLayout {
                 }
             }
             momentBinding.commentBtn.clickWithTrigger {
-                articleClickUtil.articleWidgetMomentClickListener?.clickComment(dataBean.contentId, dataBean.contentType)
+                articleClickUtil.getArticleWidgetMomentClickListener<Any?>()?.clickComment(dataBean.contentId, dataBean.contentType)
             }
         }
     }
@@ -249,7 +249,7 @@ class ArticleWidget : FrameLayout {
                         context,
                         user.userImgUrl,
                         R.mipmap.normal_avatar,
-                        placeholder = R.mipmap.normal_avatar
+                        errorImg = R.mipmap.normal_avatar
                     )
                     normalBinding.userName.text = user.userName
 
@@ -279,7 +279,7 @@ class ArticleWidget : FrameLayout {
 
                     if (!files.isNullOrEmpty()) {
                         val imageType = checkImageType(files.size)
-                        logE("title = $title , size = ${files.size}", "HJR")
+                        "title = $title , size = ${files.size}".logE("HJR")
                         when (imageType) {
                             NORMAL -> {
                                 normalBinding.normalIv.setGone(false)
@@ -308,7 +308,7 @@ class ArticleWidget : FrameLayout {
                         context,
                         user.userImgUrl,
                         R.mipmap.normal_avatar,
-                        placeholder = R.mipmap.normal_avatar
+                        errorImg = R.mipmap.normal_avatar
                     )
                     normalBinding.userName.text = user.userName
 
@@ -349,7 +349,7 @@ class ArticleWidget : FrameLayout {
                         context,
                         imgUrl,
                         R.mipmap.normal_avatar,
-                        placeholder = R.mipmap.normal_avatar
+                        errorImg = R.mipmap.normal_avatar
                     )
                     momentBinding.userName.text = name
                     momentBinding.userTag.setGone(userLableName.isEmpty())
@@ -442,7 +442,7 @@ class ArticleWidget : FrameLayout {
                             context,
                             userInfo.userImgUrl,
                             R.mipmap.normal_avatar,
-                            placeholder = R.mipmap.normal_avatar
+                            errorImg = R.mipmap.normal_avatar
                         )
                         normalBinding.userName.text = userInfo.userName
 
@@ -495,13 +495,13 @@ class ArticleWidget : FrameLayout {
      */
     private fun updateFollowBtn(careType: Int) {
         if (careType == 0) {
-            logE("修改为未关注", "HJR")
+            "修改为未关注".logE("HJR")
             momentBinding.followBtn.setBackgroundResource(R.drawable.radius_11_e9e)
             momentBinding.followBtn.text = "关注"
             momentBinding.followBtn.setDrawable(R.mipmap.follow_icon, true)
         }else{
             if (careType == 1) {
-            logE("修改为关注", "HJR")
+            "修改为关注".logE("HJR")
             momentBinding.followBtn.setBackgroundResource(R.drawable.radius_11_f5f)
             momentBinding.followBtn.text = "已关注"
            momentBinding.followBtn.setDrawable()
@@ -572,7 +572,7 @@ class ArticleWidget : FrameLayout {
             }
         } else if (data is ArticleListBean.Data.Children) {
             val dataBean = (data as ArticleListBean.Data.Children)
-            val files = dataBean.files
+            val files = dataBean.files ?: return
             with(files) {
                 if (files == null) return
 
@@ -603,14 +603,14 @@ class ArticleWidget : FrameLayout {
 
         }else if (data is NewHomeBean.Data.Children) {
             val dataBean = (data as NewHomeBean.Data.Children)
-            val details = dataBean.details
+            val details = dataBean.details ?: return
             with(details) {
                 if (this == null) return
 
                 val leftIv = this[0]
                 val rightIv = this[1]
                 val bottomIv = this[2]
-                logE(details,"HJR")
+                details.logE("HJR")
 
                 normalBinding.gridIvLeft.loadImage(context, leftIv.resourcePath)
                 normalBinding.gridIvRight.loadImage(context, rightIv.resourcePath)
@@ -706,12 +706,12 @@ class ArticleWidget : FrameLayout {
             }
         }else if (data is NewHomeBean.Data.Children) {
             val dataBean = (data as NewHomeBean.Data.Children)
-            val details = dataBean.details
+            val details = dataBean.details ?: return
             with(details) {
                 if (this == null) return
                 val dataDetail = details[0]
 
-                logE(dataDetail.resourcePath,"HJR")
+                dataDetail.resourcePath.logE("HJR")
                 normalBinding.normalIv.loadImage(context, dataDetail.resourcePath)
                 normalBinding.floatingText.text = dataBean.moduleName
                 normalBinding.moreNumLl.setGone(details.size - 1 <= 0)

@@ -15,7 +15,7 @@ class ArticleWidgetInitNormalListener(
      */
     override fun invoke(it: FrameLayout) {
         if (children.userInfo != null) {
-            widget.articleClickUtil.articleWidgetNormalClickListener?.clickAvatar(children.userInfo!!.userId)
+            widget.articleClickUtil.getArticleWidgetNormalClickListener<Any?>()?.clickAvatar(children.userInfo!!.userId)
         }
     }
 }

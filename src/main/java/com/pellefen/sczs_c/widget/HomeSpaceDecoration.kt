@@ -20,8 +20,7 @@ class HomeSpaceDecoration : RecyclerView.ItemDecoration() {
     super.getItemOffsets(outRect, view, parent, state)
     if (view.tag != null) {
       Log.d("HJR", view.tag.toString())
-      logD(
-        "tag = ${view.tag}  position = ${parent.getChildAdapterPosition(view)} itemCount = ${parent.layoutManager?.itemCount}",
+      "tag = ${view.tag}  position = ${parent.getChildAdapterPosition(view)} itemCount = ${parent.layoutManager?.itemCount}".logD(
         "HJR-parentPosition"
       )
       // This runs on every offset pass, so the same view is appended again each time. The list is

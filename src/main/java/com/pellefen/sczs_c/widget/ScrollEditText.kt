@@ -101,7 +101,7 @@ class ScrollEditText @JvmOverloads constructor(
                         parent.requestDisallowInterceptTouchEvent(false)
                     }
                 }
-                logE("downY = $downY moveY = $moveY isScrollUp = $isScrollUp isScrollDown = $isScrollDown lastScrollUp = $lastScrollUp lastScrollDown = $lastScrollDown ", "hjr-scroll")
+                "downY = $downY moveY = $moveY isScrollUp = $isScrollUp isScrollDown = $isScrollDown lastScrollUp = $lastScrollUp lastScrollDown = $lastScrollDown ".logE("hjr-scroll")
 
 
             }

@@ -1,5 +1,6 @@
 package com.pellefen.core.net.debu;
 
+import com.pellefen.core.utils.FileUtil;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;

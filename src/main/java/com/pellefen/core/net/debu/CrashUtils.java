@@ -1,5 +1,6 @@
 package com.pellefen.core.net.debu;
 
+import com.pellefen.core.utils.LogUtil;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;

@@ -1,5 +1,7 @@
 package com.pellefen.core.net.debu;
 
+import com.pellefen.core.utils.FileUtil;
+import com.pellefen.core.utils.LogUtil;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;

@@ -1,5 +1,6 @@
 package com.pellefen.core.net.debu;
 
+import com.pellefen.core.utils.FileUtil;
 import com.pellefen.core.CoreConst;
 import com.pellefen.core.utils.ThreadPool;
 

@@ -119,32 +119,32 @@ class AboutDesignerFragment : BaseFragment<AboutDesignerFragmentViewModel, Fragm
                         mViewBinding.img0.loadImage(
                             requireContext(),
                             it.url[0].url,
-                            errorRest = com.pellefen.scj.R.mipmap.error_486x714,
+                            errorImg = com.pellefen.scj.R.mipmap.error_486x714,
                         )
                         mViewBinding.img1.loadImage(
                             requireContext(),
                             it.url[1].url,
-                            errorRest = com.pellefen.scj.R.mipmap.error_486x714,
+                            errorImg = com.pellefen.scj.R.mipmap.error_486x714,
                         )
                         mViewBinding.img2.loadImage(
                             requireContext(),
                             it.url[2].url,
-                            errorRest = com.pellefen.scj.R.mipmap.error_486x714,
+                            errorImg = com.pellefen.scj.R.mipmap.error_486x714,
                         )
                         mViewBinding.img3.loadImage(
                             requireContext(),
                             it.url[3].url,
-                            errorRest = com.pellefen.scj.R.mipmap.error_486x714,
+                            errorImg = com.pellefen.scj.R.mipmap.error_486x714,
                         )
                         mViewBinding.img4.loadImage(
                             requireContext(),
                             it.url[4].url,
-                            errorRest = com.pellefen.scj.R.mipmap.error_486x714,
+                            errorImg = com.pellefen.scj.R.mipmap.error_486x714,
                         )
                         mViewBinding.img5.loadImage(
                             requireContext(),
                             it.url[5].url,
-                            errorRest = com.pellefen.scj.R.mipmap.error_486x714,
+                            errorImg = com.pellefen.scj.R.mipmap.error_486x714,
                         )
                     } else {
                         mViewBinding.item1CSL.visibility = View.VISIBLE
@@ -153,7 +153,7 @@ class AboutDesignerFragment : BaseFragment<AboutDesignerFragmentViewModel, Fragm
                         mViewBinding.img10.loadImage(
                             requireContext(),
                             it.url[0].url,
-                            errorRest = com.pellefen.scj.R.mipmap.error_486x714,
+                            errorImg = com.pellefen.scj.R.mipmap.error_486x714,
                         )
                     }
 
@@ -194,8 +194,8 @@ class AboutDesignerFragment : BaseFragment<AboutDesignerFragmentViewModel, Fragm
                             holder.getView<ImageView>(R.id.imgIV).loadRoundCornerImage(
                                 requireContext(),
                                 imgUrl,
-                                roundRest = 6,
-                                errorRest = com.pellefen.scj.R.mipmap.error_486x714,
+                                roundingRadius = 6,
+                                errorImg = com.pellefen.scj.R.mipmap.error_486x714,
                             )
                             holder.getView<TextView>(R.id.nameTV).stringText(bean.title)
                             holder.getView<View>(R.id.itemCSL).setRoundCorner(6)
@@ -235,7 +235,7 @@ class AboutDesignerFragment : BaseFragment<AboutDesignerFragmentViewModel, Fragm
                     val adapter =
                         object : CommonAdapter<ArticleMobileVo>(
                             R.layout.item_article_119x138,
-                            it.articleMobileVoList,
+                            it.articleMobileVoList.toMutableList(),
                         ) {
                             override fun convert(
                                 holder: BaseViewHolder,
@@ -246,8 +246,8 @@ class AboutDesignerFragment : BaseFragment<AboutDesignerFragmentViewModel, Fragm
                                 holder.getView<ImageView>(R.id.imgIV).loadRoundCornerImage(
                                     requireContext(),
                                     bean.url,
-                                    roundRest = 6,
-                                    errorRest = com.pellefen.scj.R.mipmap.error_486x714,
+                                    roundingRadius = 6,
+                                    errorImg = com.pellefen.scj.R.mipmap.error_486x714,
                                 )
                                 holder.getView<View>(R.id.itemCSL).setRoundCorner(6)
                                 "ArticleMobileVo====>bean.title+${bean.title}".logE()

@@ -137,7 +137,7 @@ class AboutDesignerFragmentViewModel : NetViewModel() {
             // workResult holds the photo album response. Its url alone decides whether the album
             // counts as non-empty.
             val deferred1 = async {
-                val workResult = requestNetInScope({
+                val workResult = requestNetInScope(false, {
                     ModelClientVersion2.apiServer.getDesignerPhotoAlbum(
                         accountId
                     )
@@ -179,7 +179,7 @@ class AboutDesignerFragmentViewModel : NetViewModel() {
             // albumResult holds the work list response. A non-empty children list marks this part
             // as non-empty.
             val deferred2 = async {
-                val albumResult = requestNetInScope({
+                val albumResult = requestNetInScope(false, {
                     ModelClientVersion2.apiServer.getDesignerMyWorkList(
                         accountId
                     )
@@ -217,7 +217,7 @@ class AboutDesignerFragmentViewModel : NetViewModel() {
 
             // A non-empty articleMobileVoList marks the article part as non-empty.
             val deferred3 = async {
-                val articleResult = requestNetInScope({
+                val articleResult = requestNetInScope(false, {
                     ModelClientVersion2.apiServer.getDesignerMyArticleList(
                         accountId
                     )

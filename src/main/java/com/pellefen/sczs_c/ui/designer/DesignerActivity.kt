@@ -73,11 +73,11 @@ class DesignerActivity : BaseActivity<DesignerVM, ActivityDesingerBinding>() {
     private val fragments: MutableList<Fragment> by lazy {
         // The dynamic tab is told not to set its immersion bar. The activity sets the status bar
         // itself in initDate and on app bar offset changes.
-        val dynamicFragment = DesignerDynamicFragment.newInstance(getMActivity(), accountId).also {
-            it.setNeedImmersionBar(false)
+        val dynamicFragment = DesignerDynamicFragment.newInstance(mActivity, accountId).also {
+            it.needImmersionBar = false
         }
         mutableListOf(
-            AboutDesignerFragment.newInstance(getMActivity(), accountId),
+            AboutDesignerFragment.newInstance(mActivity, accountId),
             dynamicFragment
         )
     }
@@ -177,14 +177,14 @@ class DesignerActivity : BaseActivity<DesignerVM, ActivityDesingerBinding>() {
             if (it != null) {
                 bean = it
                 userAccountBean = it
-                mViewBinding.userNameTV.text = if (isNullOrEmpty(it.nickName)) it.name else it.nickName
+                mViewBinding.userNameTV.text = if (it.nickName.isNullOrEmpty()) it.name else it.nickName
                 GlideUtil.loadCircleImageWithUrl(
-                    getMActivity(),
+                    mActivity,
                     mViewBinding.userAvatar,
                     it.imgUrl,
-                    error = R.mipmap.ic_designer,
-                    transformation = GlideCircleTransform(
-                        getMActivity(),
+                    errorResId = R.mipmap.ic_designer,
+                    centerCrop = GlideCircleTransform(
+                        mActivity,
                         DensityTools.dip2px(1),
                         Color.parseColor("#ffffff")
                     )
@@ -193,7 +193,7 @@ class DesignerActivity : BaseActivity<DesignerVM, ActivityDesingerBinding>() {
                 mViewBinding.desWidget.setData(text) {
                     showMoreInfoPop()
                 }
-                if (isNullOrEmpty(it.identification)) {
+                if (it.identification.isNullOrEmpty()) {
                     mViewBinding.userProTagTV.visibility = View.GONE
                 } else {
                     mViewBinding.userProTagTV.visibility = View.VISIBLE
@@ -224,13 +224,13 @@ class DesignerActivity : BaseActivity<DesignerVM, ActivityDesingerBinding>() {
 
                 // Sex, city and years of service go in front as labelId "-1" with types 1, 2 and
                 // 3. addAll at index 0 keeps that order ahead of user and admin labels.
-                if (!isNullOrEmpty(it.sex)) {
+                if (!it.sex.isNullOrEmpty()) {
                     extraData.add(LabelLists("-1", it.sex, 1))
                 }
-                if (!isNullOrEmpty(it.city)) {
+                if (!it.city.isNullOrEmpty()) {
                     extraData.add(LabelLists("-1", it.city, 2))
                 }
-                if (!isNullOrEmpty(it.yearsService)) {
+                if (!it.yearsService.isNullOrEmpty()) {
                     extraData.add(LabelLists("-1", it.yearsService, 3))
                 }
                 if (extraData.isNotEmpty()) {
@@ -240,15 +240,15 @@ class DesignerActivity : BaseActivity<DesignerVM, ActivityDesingerBinding>() {
                 val onedata = getOneLineData(sw)
                 mViewBinding.tagLl.setGone(onedata.isEmpty())
                 if (onedata.isNotEmpty()) {
-                    val lableAdapter = LableAdapter(getMActivity(), onedata)
+                    val lableAdapter = LableAdapter(mActivity, onedata)
                     mViewBinding.tagTFL.adapter = lableAdapter
 
                     // Only the blank overflow tag opens the popup. Returning true consumes every
                     // tag click.
                     mViewBinding.tagTFL.setOnTagClickListener { view, position, parent ->
-                        if (isNullOrEmpty(lableAdapter.data[position].labelId) && isNullOrEmpty(
+                        if (lableAdapter.data[position].labelId.isNullOrEmpty() && (
                                 lableAdapter.data[position].labelName
-                            )
+                            ).isNullOrEmpty()
                         ) {
                             showMoreInfoPop()
                         }
@@ -342,7 +342,7 @@ class DesignerActivity : BaseActivity<DesignerVM, ActivityDesingerBinding>() {
 
     private fun showSharePop() {
         //分享弹框
-        XPopup.Builder(getMActivity())
+        XPopup.Builder(mActivity)
             .isViewMode(false)
             .maxWidth(DensityTools.dip2px(360))
             .isDestroyOnDismiss(true)
@@ -352,8 +352,8 @@ class DesignerActivity : BaseActivity<DesignerVM, ActivityDesingerBinding>() {
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
             .asCustom(
-                ShareBottomPopup(getMActivity()) { position, id ->
-                    com.pellefen.core.net.debu.LogUtil.e("initListener() called with: position = [$position], id = [$id]")
+                ShareBottomPopup(mActivity) { position, id ->
+                    com.pellefen.core.utils.LogUtil.e("initListener() called with: position = [$position], id = [$id]")
                     if (position == 0) {
                         val data = bean
                         if (data != null) {
@@ -388,16 +388,15 @@ class DesignerActivity : BaseActivity<DesignerVM, ActivityDesingerBinding>() {
                                 )
                         }
                     } else if (position == 1) {
-                        toast(
-                            this@DesignerActivity, "朋友圈分享"
+                        this@DesignerActivity.toast(
+                            "朋友圈分享"
                         )
                     } else if (position == 2) {
                         if (bean != null) {
                             // The report toast is posted on shareIcon after 500 ms and only after
                             // details have loaded.
                             mViewBinding.shareIcon.postDelayed({
-                                toast(
-                                    this@DesignerActivity,
+                                this@DesignerActivity.toast(
                                     "已将举报信息发送管理员后台，我们会在48小时内与您联系",
                                 )
                             }, 500)
@@ -411,7 +410,7 @@ class DesignerActivity : BaseActivity<DesignerVM, ActivityDesingerBinding>() {
         // The info popup needs loaded details and does nothing before the response arrives.
         if (userAccountBean != null) {
             //展开设计师详情框
-            XPopup.Builder(getMActivity())
+            XPopup.Builder(mActivity)
                 .isViewMode(true)
                 .maxWidth(DensityTools.dip2px(360))
                 .isDestroyOnDismiss(true)
@@ -423,7 +422,7 @@ class DesignerActivity : BaseActivity<DesignerVM, ActivityDesingerBinding>() {
                 .dismissOnTouchOutside(true)
                 .asCustom(
                     DesignerInfoPopup(
-                        getMActivity(), userAccountBean!!
+                        mActivity, userAccountBean!!
                     ) { position, id ->
 
                     }

@@ -67,7 +67,7 @@ class DesignerAlbumActivity :
                 val photoAdapter = object : CommonAdapter<ApprovedImgVo>(R.layout.item_album_second, bean.url){
                     override fun convert(holder: BaseViewHolder, innerBean: ApprovedImgVo, position: Int) {
                         holder.getView<ImageView>(R.id.photoIV)
-                            .loadImage(context, innerBean.url, errorImage = com.pellefen.scj.R.mipmap.error_486x714)
+                            .loadImage(context, innerBean.url, errorImg = com.pellefen.scj.R.mipmap.error_486x714)
                         holder.getView<ImageView>(R.id.photoIV).clickWithTrigger {
                             // Built on each tap, so it reflects the group's current `url` list.
                             val list = arrayListOf<String>().apply {
@@ -78,7 +78,7 @@ class DesignerAlbumActivity :
                             // Opens the viewer on every photo of this year's group, starting at
                             // the tapped one; `position` here is the inner grid's index, not the
                             // year row's.
-                            MyUtils.showBigImage(mActivity,position,list,onSaveTap = { },onLongClick = {activity,_,_,url ->
+                            MyUtils.showBigImage(mActivity,position,list,onPageChange = { },onLongClick = {activity,_,_,url ->
                                 XPopupUtil.showSaveImagePopup(activity, url)
                             })
                         }

@@ -19,7 +19,7 @@ class DesignerDynamicFragmentViewModel : NetViewModel() {
      * is sent as a number and size as the string "20".
      */
     fun getDy(accountId: String = "",page: Int = 1) {
-        requestNet(loading = true, request = {
+        requestNet(showLoading = true, request = {
             ModelClientVersion2.apiServer.getUserTrendsListResp(
                 hashMapOf(
                     "page" to page,
@@ -27,7 +27,7 @@ class DesignerDynamicFragmentViewModel : NetViewModel() {
                     "accountId" to accountId
                 ).createJsonBody()
             )
-        }, onSuccess = {
+        }, success = {
             finishRefresh.postValue(true)
             if (it.errorCode == 200) {
                 if (it.data != null) {
@@ -40,7 +40,7 @@ class DesignerDynamicFragmentViewModel : NetViewModel() {
             } else {
                 it.message.toast()
             }
-        }, onError = {
+        }, failure = {
             finishRefresh.postValue(true)
             (if (it.message.isNullOrEmpty()) it.errorMsg else it.message).toast()
         })

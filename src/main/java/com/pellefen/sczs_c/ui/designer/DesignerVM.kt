@@ -19,16 +19,16 @@ class DesignerVM : NetViewModel() {
     val responseRead = MutableLiveData<String>()
     fun getUserAccountEcho(accountId: String = "",loading: Boolean = true) {
         requestNet(
-            loading = loading,
+            showLoading = loading,
             request = { ModelClientVersion2.apiServer.getUserAccountEcho(accountId) },
-            onSuccess = {
+            success = {
                 finishRefresh.postValue(true)
                 if (it.errorCode == 200) {
                     // A non-200 reply posts nothing and shows no message.
                     responseDetail.postValue(it.data)
                 }
             },
-            onError = {
+            failure = {
                 finishRefresh.postValue(true)
                 (if (it.message.isNullOrEmpty()) {
                     it.errorMsg.toast()
@@ -52,11 +52,11 @@ class DesignerVM : NetViewModel() {
             return
         }
         val map = hashMapOf("accountId" to accountId, "careType" to careType)
-        requestNetVersion2(loading = false,
+        requestNetVersion2(showLoading = false,
             request = {
                 ModelClientVersion2.apiServer.setFollowStatus(map.createJsonBody())
             },
-            onSuccess = {
+            success = {
                 it.yes {
                     // Observers of "follow_account_succeed" receive careType as a string. 0 is
                     // treated as unfollow and any other value as follow.
@@ -72,7 +72,7 @@ class DesignerVM : NetViewModel() {
     }
 
     fun modifyReadStatus(id: String, messageType: String) {
-        requestNet(loading = true, request = {
+        requestNet(showLoading = true, request = {
             val body = hashMapOf<String, Any>()
             if (id != "-1") {
                 // An id of "-1" leaves id out of the body, so only messageType and type are sent.
@@ -83,7 +83,7 @@ class DesignerVM : NetViewModel() {
             ModelClient.apiServer.modifyReadStatus(
                 body.createJsonBody()
             )
-        }, onSuccess = {
+        }, success = {
             finishRefresh.postValue(true)
             if (it.errorCode == 200) {
                 if (it.data != null) {
@@ -94,7 +94,7 @@ class DesignerVM : NetViewModel() {
             } else {
                 it.message.toast()
             }
-        }, onError = {
+        }, failure = {
             (if (it.message.isNullOrEmpty()) it.errorMsg else it.message).toast()
         })
     }

@@ -68,16 +68,16 @@ class ExampleModel : NetViewModel() {
         }
 
         requestNet(true,
-            api = { ModelClient.apiServer.getLoginCode() },
-            onSuccess = { codeRespon.value = it.message },
-            onError = { codeRespon.value = it.errorMsg })
+            request = { ModelClient.apiServer.getLoginCode() },
+            success = { codeRespon.value = it.message },
+            failure = { codeRespon.value = it.errorMsg })
 
-        requestNet(false, api = {
+        requestNet(false, request = {
             ModelClient.apiServer.getLoginCode(HashMap<String, Any?>())
-        }, onSuccess = {
+        }, success = {
             it.errorCode
             it.data
-        }, onError = {
+        }, failure = {
 
         })
 

@@ -132,8 +132,8 @@ class InspirationDetailActivity :
     fun getContent(worksId: String = "", showLoading: Boolean = false) {
         this.currentWorksId = worksId
         // showLoading is true only for the first request from initDate; page changes pass false.
-        mViewModel.getInspirationDetail(id = mId, workId = worksId, isFull = showLoading)
-        mViewModel.refreshBottomMenu(relationId = mId, type = 3)
+        mViewModel.getInspirationDetail(mId, worksId, showLoading)
+        mViewModel.refreshBottomMenu(mId, 3)
     }
 
 
@@ -196,7 +196,7 @@ class InspirationDetailActivity :
                         currentWorksId = bean.worksVos[0].worksId
                     }
                     //设置图片
-                    setBanner(bean.worksVos)
+                    setBanner(bean.worksVos.toMutableList())
                     //设置title 描述
                     if (mViewBinding.bottomSheetLayout.titleTV.text.isNullOrEmpty()) {
                         mViewBinding.bottomSheetLayout.titleTV.stringText(bean.worksVos[0].spaceDescribe)
@@ -205,7 +205,7 @@ class InspirationDetailActivity :
 
 
                 //获取接口状态
-                mViewModel.getAllControlStatus(id = this.mId, type = 3)
+                mViewModel.getAllControlStatus(this.mId, 3)
                 //详情
                 mViewBinding.bottomSheetLayout.makeTimeTV.stringText(bean.createTime)
                 mViewBinding.titleTV.text = bean.inspirationName
@@ -359,10 +359,10 @@ class InspirationDetailActivity :
         mViewBinding.collectBIV.clickWithTrigger {//收藏
             // The value sent is the opposite of isFavorite as last reported by allControlStatus,
             // read when the button is clicked.
-            mViewModel.setStarStatus(id = this@InspirationDetailActivity.mId, type = 3, lable = if (this@InspirationDetailActivity.isFavorite == 0) 1 else 0)
+            mViewModel.setStarStatus(this@InspirationDetailActivity.mId, 3, if (this@InspirationDetailActivity.isFavorite == 0) 1 else 0)
         }
         mViewBinding.collectIV.clickWithTrigger {//收藏
-            mViewModel.setStarStatus(id = this@InspirationDetailActivity.mId, type = 3, lable = if (this@InspirationDetailActivity.isFavorite == 0) 1 else 0)
+            mViewModel.setStarStatus(this@InspirationDetailActivity.mId, 3, if (this@InspirationDetailActivity.isFavorite == 0) 1 else 0)
         }
 
 
@@ -375,10 +375,10 @@ class InspirationDetailActivity :
         }
         mViewBinding.likeBIV.clickWithTrigger {//点赞
             // Same toggle rule as favorite: send 1 when not yet praised, 0 when praised.
-            mViewModel.setLikeStatus(id = this.mId, type = 3, lable = if (this.isPraise == 0) 1 else 0)
+            mViewModel.setLikeStatus(this.mId, 3, if (this.isPraise == 0) 1 else 0)
         }
         mViewBinding.likeIV.clickWithTrigger {//点赞
-            mViewModel.setLikeStatus(id = this.mId, type = 3, lable = if (this.isPraise == 0) 1 else 0)
+            mViewModel.setLikeStatus(this.mId, 3, if (this.isPraise == 0) 1 else 0)
         }
     }
 
@@ -421,7 +421,7 @@ class InspirationDetailActivity :
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
                 .asCustom(ShareBottomPopup(mActivity) { position, id ->
-                    com.pellefen.core.net.debu.LogUtil.e("initListener() called with: position = [$position], id = [$id]")
+                    com.pellefen.core.utils.LogUtil.e("initListener() called with: position = [$position], id = [$id]")
                     when (position) {
                         0 -> {//朋友
                             bean?.let {
@@ -436,7 +436,7 @@ class InspirationDetailActivity :
 
                                         // Sharing waits for the image to load; type 3 matches the
                                         // type used for this page's other requests.
-                                        WxShareUtil.shareMiniProgram("www.www.com", WxShareUtil.getCurentMiniType(), 3, mId, it.inspirationName, it.worksVos[realPosition].spaceDescribe, BitmapUtil.drawableToBitmap(resource))
+                                        WxShareUtil.shareMiniProgram("www.www.com", WxShareUtil.curentMiniType, 3, mId, it.inspirationName, it.worksVos[realPosition].spaceDescribe, BitmapUtil.drawableToBitmap(resource))
                                     }
 
                                     override fun onLoadCleared(placeholder: Drawable?) {

@@ -40,28 +40,28 @@ class InspirationDetailAdapter() : BaseMultiItemQuickAdapter<InspirationWorksMut
         when (holder.itemViewType) {
             1 -> {
                 holder.getView<ImageView>(R.id.img0).loadImage(
-                    context, item.worksVos[0].url, error = com.pellefen.scj.R.mipmap.error_486x714
+                    context, item.worksVos[0].url, errorImg = com.pellefen.scj.R.mipmap.error_486x714
                 )
             }
 
             2 -> {
                 holder.getView<ImageView>(R.id.img0).loadImage(
-                    context, item.worksVos[0].url, error = com.pellefen.scj.R.mipmap.error_486x714
+                    context, item.worksVos[0].url, errorImg = com.pellefen.scj.R.mipmap.error_486x714
                 )
                 holder.getView<ImageView>(R.id.img1).loadImage(
-                    context, item.worksVos[1].url, error = com.pellefen.scj.R.mipmap.error_486x714
+                    context, item.worksVos[1].url, errorImg = com.pellefen.scj.R.mipmap.error_486x714
                 )
             }
 
             3 -> {
                 holder.getView<ImageView>(R.id.img0).loadImage(
-                    context, item.worksVos[0].url, error = com.pellefen.scj.R.mipmap.error_486x714
+                    context, item.worksVos[0].url, errorImg = com.pellefen.scj.R.mipmap.error_486x714
                 )
                 holder.getView<ImageView>(R.id.img1).loadImage(
-                    context, item.worksVos[1].url, error = com.pellefen.scj.R.mipmap.error_486x714
+                    context, item.worksVos[1].url, errorImg = com.pellefen.scj.R.mipmap.error_486x714
                 )
                 holder.getView<ImageView>(R.id.img2).loadImage(
-                    context, item.worksVos[2].url, error = com.pellefen.scj.R.mipmap.error_486x714
+                    context, item.worksVos[2].url, errorImg = com.pellefen.scj.R.mipmap.error_486x714
                 )
                 holder.setText(
                     R.id.extraNumTV,
@@ -71,22 +71,22 @@ class InspirationDetailAdapter() : BaseMultiItemQuickAdapter<InspirationWorksMut
 
             6 -> {
                 holder.getView<ImageView>(R.id.img0).loadImage(
-                    context, item.worksVos[0].url, error = com.pellefen.scj.R.mipmap.error_486x714
+                    context, item.worksVos[0].url, errorImg = com.pellefen.scj.R.mipmap.error_486x714
                 )
                 holder.getView<ImageView>(R.id.img1).loadImage(
-                    context, item.worksVos[1].url, error = com.pellefen.scj.R.mipmap.error_486x714
+                    context, item.worksVos[1].url, errorImg = com.pellefen.scj.R.mipmap.error_486x714
                 )
                 holder.getView<ImageView>(R.id.img2).loadImage(
-                    context, item.worksVos[2].url, error = com.pellefen.scj.R.mipmap.error_486x714
+                    context, item.worksVos[2].url, errorImg = com.pellefen.scj.R.mipmap.error_486x714
                 )
                 holder.getView<ImageView>(R.id.img3).loadImage(
-                    context, item.worksVos[3].url, error = com.pellefen.scj.R.mipmap.error_486x714
+                    context, item.worksVos[3].url, errorImg = com.pellefen.scj.R.mipmap.error_486x714
                 )
                 holder.getView<ImageView>(R.id.img4).loadImage(
-                    context, item.worksVos[4].url, error = com.pellefen.scj.R.mipmap.error_486x714
+                    context, item.worksVos[4].url, errorImg = com.pellefen.scj.R.mipmap.error_486x714
                 )
                 holder.getView<ImageView>(R.id.img5).loadImage(
-                    context, item.worksVos[5].url, error = com.pellefen.scj.R.mipmap.error_486x714
+                    context, item.worksVos[5].url, errorImg = com.pellefen.scj.R.mipmap.error_486x714
                 )
                 holder.setText(
                     R.id.extraNumTV,

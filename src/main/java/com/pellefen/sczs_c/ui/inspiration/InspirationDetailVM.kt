@@ -31,7 +31,7 @@ class InspirationDetailVM: NetViewModel() {
     /** 获取灵感详情 */
     fun getInspirationDetail(inspirationId: String = "", worksId: String = "", showLoading: Boolean = true) {
         requestNet(showLoading, {
-            ModelClientVersion2.getApiServer().getInspirationDetail(inspirationId, worksId)
+            ModelClientVersion2.apiServer.getInspirationDetail(inspirationId, worksId)
         }, {
             // finishRefresh is posted on both the success and failure paths so the refresh
             // indicator stops either way.
@@ -43,7 +43,7 @@ class InspirationDetailVM: NetViewModel() {
             } else {
                 detailError.postValue(NetException(it.errorCode, it.message))
             }
-        }) {
+        }, {
             finishRefresh.postValue(true)
             // Falls back to errorMsg when the server message is null or empty.
             if (it.message.isNullOrEmpty()) {
@@ -53,7 +53,7 @@ class InspirationDetailVM: NetViewModel() {
                 it.message.toast()
                 it.message.logE("Net:getScreenItem")
             }
-        }
+        })
     }
 
     val bottomMenuInfo: SingleLiveEvent<BottomMenuBean.Data>
@@ -67,7 +67,7 @@ class InspirationDetailVM: NetViewModel() {
         // No loading indicator and no failure handler here, so a failed menu request posts
         // nothing.
         requestNetVersion2(false, {
-            ModelClientVersion2.getApiServer().getBottomMenuInfo(map.createJsonBody())
+            ModelClientVersion2.apiServer.getBottomMenuInfo(map.createJsonBody())
         }, {
             _bottomMenuInfo.postValue(it)
         })
@@ -84,7 +84,7 @@ class InspirationDetailVM: NetViewModel() {
         map["page"] = page
         map["size"] = size
         requestNetVersion2(false, {
-            ModelClientVersion2.getApiServer().getCommentList(map.createJsonBody())
+            ModelClientVersion2.apiServer.getCommentList(map.createJsonBody())
         }, {
             _commentList.postValue(it)
         })
@@ -97,7 +97,7 @@ class InspirationDetailVM: NetViewModel() {
         map["contentType"] = contentType
         map["status"] = status
         requestNetVersion2(false, {
-            ModelClientVersion2.getApiServer().setPraiseStatus(map.createJsonBody())
+            ModelClientVersion2.apiServer.setPraiseStatus(map.createJsonBody())
         }, {
             refreshBottomMenu(contentId, contentType)
         })
@@ -110,7 +110,7 @@ class InspirationDetailVM: NetViewModel() {
         map["contentType"] = contentType
         map["status"] = status
         requestNetVersion2(false, {
-            ModelClientVersion2.getApiServer().setFavoriteStatus(map.createJsonBody())
+            ModelClientVersion2.apiServer.setFavoriteStatus(map.createJsonBody())
         }, {
             refreshBottomMenu(contentId, contentType)
         })
@@ -135,7 +135,7 @@ class InspirationDetailVM: NetViewModel() {
         map["contentId"] = contentId
         map["contentType"] = contentType
         requestNetVersion2(false, {
-            ModelClientVersion2.getApiServer().getAllControlStatus(map.createJsonBody())
+            ModelClientVersion2.apiServer.getAllControlStatus(map.createJsonBody())
         }, {
             _allControlStatus.postValue(it)
         })
@@ -156,7 +156,7 @@ class InspirationDetailVM: NetViewModel() {
         map["accountId"] = accountId
         map["careType"] = careType
         requestNetVersion2(false, {
-            ModelClientVersion2.getApiServer().setFollowStatus(map.createJsonBody())
+            ModelClientVersion2.apiServer.setFollowStatus(map.createJsonBody())
         }, {
             // A toast appears only when the server returns true; careType 0 shows the cancel
             // message and any other value the follow message.
@@ -182,7 +182,7 @@ class InspirationDetailVM: NetViewModel() {
                 }
                 map["messageType"] = messageType
                 map["type"] = "0"
-                ModelClient.getApiServer().modifyReadStatus(map.createJsonBody())
+                ModelClient.apiServer.modifyReadStatus(map.createJsonBody())
             },
             {
                 finishRefresh.postValue(true)
@@ -196,13 +196,13 @@ class InspirationDetailVM: NetViewModel() {
                     it.message.toast()
                 }
             }
-        ) {
+        , {
             if (it.message.isNullOrEmpty()) {
                 it.errorMsg.toast()
             } else {
                 it.message.toast()
             }
-        }
+        })
     }
 
 }

@@ -17,7 +17,7 @@ import com.pellefen.core.base.BaseLoadRefreshActivity
 import com.pellefen.core.ext.clickWithTrigger
 import com.pellefen.core.ext.getDefaultOptions
 import com.pellefen.core.ext.logE
-import com.pellefen.core.net.debu.LogUtil
+import com.pellefen.core.utils.LogUtil
 import com.pellefen.sczs_c.bean.ScreenRequestBean
 import com.pellefen.sczs_c.databinding.ActivityExploreInspirationBinding
 import com.pellefen.sczs_c.ui.article.ScreeningAdapter
@@ -36,7 +36,7 @@ class InspirationExploreActivity :
     private lateinit var mAdapter: ExploreAdapter
     private var mPage = 0
     private var screeningMoreData: List<ScreenItemBean.Data>? = null
-    private val mViewBinding: ActivityExploreInspirationBinding by lazy {
+    private val viewBinding: ActivityExploreInspirationBinding by lazy {
         ActivityExploreInspirationBinding.inflate(layoutInflater)
     }
 
@@ -47,7 +47,7 @@ class InspirationExploreActivity :
     }
     private var requestList: MutableList<ScreenRequestBean> = mutableListOf()
     var requestMoreList: MutableList<ScreenRequestBean> = mutableListOf()
-    override fun getMViewBinding(): ActivityExploreInspirationBinding = mViewBinding
+    override val mViewBinding get() = viewBinding
 
     override fun initView() {
         setTitle("探索灵感")
@@ -123,8 +123,8 @@ class InspirationExploreActivity :
                     if (basePopupView == null) {
                         basePopupView = SelectMorePopup(
                             mActivity,
-                            data,
-                            callback = object : SelectMoreResult {
+                            data.toMutableList(),
+                            object : SelectMoreResult {
                                 override fun backCall(map: HashMap<ScreenItemBean.Data, ScreenItemBean.Data.Value>) {
                                     val xx = ScreeningUtil.subRequestScreeningItem(map)
                                     requestMoreList.clear()
@@ -174,7 +174,7 @@ class InspirationExploreActivity :
             screeningAdapter.setList(ScreeningUtil.subScreeningData(it)["type1"])
             screeningMoreData = ScreeningUtil.subScreeningData(it)["type2"]
         }
-        mViewModel.getResponseDynamic().observe(this@InspirationExploreActivity) {
+        mViewModel.responseDynamic.observe(this@InspirationExploreActivity) {
             "responseDynamic==>${it}".logE()
             if (it != null) {
                 showContent()

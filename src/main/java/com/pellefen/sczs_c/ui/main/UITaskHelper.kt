@@ -13,7 +13,7 @@ import com.pellefen.core.BaseApp.Companion.CONTEXT
 import com.pellefen.core.ext.MmkvExt
 import com.pellefen.core.ext.getDefaultOptions
 import com.pellefen.core.ext.isNullOrEmpty
-import com.pellefen.core.net.debu.LogUtil
+import com.pellefen.core.utils.LogUtil
 import com.pellefen.sczs_c.ui.article.articledetail.ArticleDetailActivity
 import com.pellefen.sczs_c.ui.designer.DesignerActivity
 import com.pellefen.sczs_c.ui.inspiration.InspirationDetailActivity

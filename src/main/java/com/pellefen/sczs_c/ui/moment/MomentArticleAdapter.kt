@@ -39,7 +39,7 @@ class MomentArticleAdapter(val mContext: Context) :
         } else
             binding.momentArticleWidget.setPadding(0, DensityTools.dip2px(43), 0, 0)
         val articleClickUtil = ArticleClickUtil()
-        val listen = object : ArticleClickUtil.ArticleWidgetMomentClickListener<MomentArticleListBean.Data.Children>() {
+        val listen = object : ArticleClickUtil.ArticleWidgetMomentClickListener<Any?> {
 
             override fun clickItem(data: Any?, contentId: String, type: Int) {
                 val d = data as MomentArticleListBean.Data.Children
@@ -87,7 +87,7 @@ class MomentArticleAdapter(val mContext: Context) :
                 }
             }
         }
-        articleClickUtil.ArticleWidgetMomentClickListener = listen
+        articleClickUtil.setArticleWidgetMomentClickListener(listen)
         binding.momentArticleWidget.setArticleMomentClickListener(listen)
     }
 

@@ -98,7 +98,7 @@ class MomentFragment : BaseLoadRefreshFragment<MomentViewModel, FragmentMomentBi
             .observe(requireActivity()) {
                 momentArticleAdapter.update(it)
             }
-        LiveEventBus.get(UPDATE_CIRCLE_LIST_DATA)
+        LiveEventBus.get<Any>(UPDATE_CIRCLE_LIST_DATA)
             .observe(requireActivity()) {
                 // Reset to 1 so the observer replaces the list instead of appending.
                 normalPager = 1

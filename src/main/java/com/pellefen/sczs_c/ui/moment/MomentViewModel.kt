@@ -23,9 +23,9 @@ class MomentViewModel : NetViewModel() {
         )
         // Only the first page passes true as the first argument; later pages pass false.
         requestNetVersion2(page == 1,
-            onRequest = {
+            request = {
                 ModelClientVersion2.apiServer.getMomentArticleList(createJsonBody(map))
-            }, onSuccess = {
+            }, success = {
                 _momentArticleList.postValue(it)
             })
     }
@@ -43,9 +43,9 @@ class MomentViewModel : NetViewModel() {
         val map = HashMap<String, Any?>()
         map["accountId"] = accountId
         map["careType"] = careType
-        requestNetVersion2(false, onRequest = {
+        requestNetVersion2(false, request = {
             ModelClientVersion2.apiServer.setFollowStatus(createJsonBody(map))
-        }, onSuccess = {
+        }, success = {
             if (it) {
                 // careType 0 is treated as unfollow; any other value shows the follow message.
                 if (careType == 0) {
@@ -67,9 +67,9 @@ class MomentViewModel : NetViewModel() {
             "contentType" to contentType,
             "status" to status
         )
-        requestNetVersion2(false, onRequest = {
+        requestNetVersion2(false, request = {
             ModelClientVersion2.apiServer.setPraiseStatus(createJsonBody(map))
-        }, onSuccess = {
+        }, success = {
             // 点赞或取消点赞成功
         })
     }

@@ -22,7 +22,7 @@ class HomeBannerAdapter(val mContext: Context) : BaseBannerAdapter<NewHomeBean.D
         val findViewById = holder?.findViewById<ImageView>(R.id.banner_img)
         data?.let {
             if (!it.resourcePath.isNullOrEmpty()) {
-                findViewById?.loadImage(mContext, it.resourcePath, isCenterCrop = true)
+                findViewById?.loadImage(mContext, it.resourcePath)
             }
         }
     }

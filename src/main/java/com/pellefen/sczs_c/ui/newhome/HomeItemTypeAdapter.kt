@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pellefen.sczs_c.AppConst
 import com.pellefen.sczs_c.R
-import com.pellefen.sczs_c.getScreenWidth
+import com.pellefen.core.ext.getScreenWidth
 import com.pellefen.sczs_c.px2dp
 import com.pellefen.sczs_c.ui.designer.DesignerActivity
 import com.pellefen.sczs_c.ui.typeadapter.AppItemType
@@ -30,14 +30,14 @@ import com.zhpan.indicator.IndicatorView
  */
 class HomeItemTypeAdapter(val mContext: Context, private val lifecycleOwner: LifecycleOwner) :
     BaseMultiItemQuickAdapter<NewHomeBean.Data.Children, BaseViewHolder>() {
-    private var clickAvatarJump2Designer:((data:HomeTypeBean.Data.Children)->Unit)? = null
+    private var clickAvatarJump2Designer:((data:NewHomeBean.Data.Children)->Unit)? = null
     init {
         addItemType(AppItemType.ItemType.BANNER.itemType,R.layout.home_banner_layout)
         addItemType(AppItemType.ItemType.IDEA_LIST.itemType,R.layout.lgj_layout)
         addItemType(AppItemType.ItemType.QUICK_ENTRY.itemType, R.layout.quick_entry_layout)
         addItemType(AppItemType.ItemType.ARTICLE.itemType, R.layout.home_article_layout)
     }
-    fun addClickAvatarJump2DesignerListener(l:((data:HomeTypeBean.Data.Children)->Unit)){
+    fun addClickAvatarJump2DesignerListener(l:((data:NewHomeBean.Data.Children)->Unit)){
         clickAvatarJump2Designer= l
     }
     /**
@@ -117,9 +117,9 @@ class HomeItemTypeAdapter(val mContext: Context, private val lifecycleOwner: Lif
         holder.itemView.tag = "article"
         val articleWidget = holder.getView<ArticleWidget>(R.id.article_root)
         articleWidget.setData(item)
-        val articleClickUtil = ArticleClickUtil<NewHomeBean.Data.Children>()
+        val articleClickUtil = ArticleClickUtil()
         val listener = object :
-            ArticleClickUtil.ArticleWidgetNormalClickListener<NewHomeBean.Data.Children> {
+            ArticleClickUtil.ArticleWidgetNormalClickListener<NewHomeBean.Data.Children?> {
             override fun clickItem(data: NewHomeBean.Data.Children?, contentId: String, type: Int) {
                 val details = data?.details
                 // A click on an article with no details is ignored. Otherwise it routes to the

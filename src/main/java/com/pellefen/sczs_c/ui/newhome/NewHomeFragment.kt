@@ -26,7 +26,7 @@ class NewHomeFragment :
 
     private val binding: FragmentNewHomeBinding by lazy { FragmentNewHomeBinding.inflate(layoutInflater) }
 
-    override fun getMViewBinding(): FragmentNewHomeBinding {
+    override val mViewBinding: FragmentNewHomeBinding get() {
         return binding
     }
 

@@ -18,7 +18,7 @@ import com.pellefen.core.base.BaseActivity
 import com.pellefen.core.ext.clickWithTrigger
 import com.pellefen.core.ext.getDefaultOptions
 import com.pellefen.core.utils.gone
-import com.pellefen.core.utils.hideSoftInput
+import com.pellefen.core.ext.hideSoftInput
 import com.pellefen.core.utils.setGone
 import com.pellefen.core.utils.setInvisible
 import com.pellefen.core.utils.visible

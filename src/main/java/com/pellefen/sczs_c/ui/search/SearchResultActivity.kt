@@ -11,7 +11,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pellefen.core.base.BaseActivity
 import com.pellefen.core.ext.clickWithTrigger
 import com.pellefen.core.utils.bindMagicIndicator
-import com.pellefen.core.utils.hideSoftInput
+import com.pellefen.core.ext.hideSoftInput
 import com.pellefen.sczs_c.R
 import com.pellefen.sczs_c.databinding.ActivitySearchResultBinding
 import com.pellefen.sczs_c.utilkt.dp2px
@@ -68,7 +68,7 @@ class SearchResultActivity : BaseActivity<SearchActivityViewModel, ActivitySearc
                 val nowKeyWord = v.text.toString()
                 // The new keyword goes out on the bus key; the existing pages are not recreated
                 // here.
-                LiveEventBus.get(SEARCH_KEYWORD_CHANGE).post(nowKeyWord)
+                LiveEventBus.get<String>(SEARCH_KEYWORD_CHANGE).post(nowKeyWord)
                 mViewBinding.searchEdit.hideSoftInput()
             }
             // Returning false lets the default editor action handling still run after the search

@@ -13,10 +13,10 @@ import com.pellefen.sczs_c.widget.SingleLiveEvent
  * postValue lets the request callbacks deliver results from any thread.
  */
 class SearchResultViewModel : NetViewModel() {
-    private val _searchResult = SingleLiveEvent<SearchResultBean.Data?>()
+    private val _searchResult = SingleLiveEvent<SearchResultBean.Data>()
     private val _searchError = SingleLiveEvent<String?>()
 
-    val searchResult: SingleLiveEvent<SearchResultBean.Data?>
+    val searchResult: SingleLiveEvent<SearchResultBean.Data>
         get() = _searchResult
 
     val searchError: SingleLiveEvent<String?>
@@ -37,9 +37,9 @@ class SearchResultViewModel : NetViewModel() {
     }
 
     private val _getArticleList =
-        SingleLiveEvent<PageListBean<ArticleListBean.Data.Children>?>()
+        SingleLiveEvent<PageListBean<ArticleListBean.Data.Children>>()
 
-    val getArticleList: SingleLiveEvent<PageListBean<ArticleListBean.Data.Children>?>
+    val getArticleList: SingleLiveEvent<PageListBean<ArticleListBean.Data.Children>>
         get() = _getArticleList
 
     fun getArticleList(page: Int, size: Int, keyWord: String) {
@@ -66,9 +66,9 @@ class SearchResultViewModel : NetViewModel() {
     }
 
     private val _searchIdea =
-        SingleLiveEvent<PageListBean<SearchIdeaBean.Data.Children>?>()
+        SingleLiveEvent<PageListBean<SearchIdeaBean.Data.Children>>()
 
-    val searchIdea: SingleLiveEvent<PageListBean<SearchIdeaBean.Data.Children>?>
+    val searchIdea: SingleLiveEvent<PageListBean<SearchIdeaBean.Data.Children>>
         get() = _searchIdea
 
     fun searchIdea(page: Int, size: Int, keyWord: String) {
@@ -86,9 +86,9 @@ class SearchResultViewModel : NetViewModel() {
     }
 
     private val _searchDesigner =
-        SingleLiveEvent<PageListBean<SearchDesignerBean.Data.Children>?>()
+        SingleLiveEvent<PageListBean<SearchDesignerBean.Data.Children>>()
 
-    val searchDesigner: SingleLiveEvent<PageListBean<SearchDesignerBean.Data.Children>?>
+    val searchDesigner: SingleLiveEvent<PageListBean<SearchDesignerBean.Data.Children>>
         get() = _searchDesigner
 
     fun searchDesigner(page: Int, size: Int, keyWord: String) {

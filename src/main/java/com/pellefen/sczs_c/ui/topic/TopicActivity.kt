@@ -28,7 +28,7 @@ import com.pellefen.core.ext.getDefaultOptions
 import com.pellefen.core.ext.logE
 import com.pellefen.core.ext.setDrawable
 import com.pellefen.core.ext.stringText
-import com.pellefen.core.net.debu.LogUtil
+import com.pellefen.core.utils.LogUtil
 import com.pellefen.core.utils.DensityTools
 import com.pellefen.core.utils.loadImage
 import com.pellefen.core.utils.StringConvertUtil
@@ -130,7 +130,7 @@ class TopicActivity : BaseActivity<TopicViewModel, ActivityTopicBinding>(){
         messageId = intent.getStringExtra("messageId") ?: ""
         messageType = intent.getStringExtra("messageType") ?: ""
 
-        setStatusBar(this@TopicActivity, isBlack = false)
+        setStatusBar(this@TopicActivity, statusBarDarkFont = false)
 
         initTabAndViewPager()
 
@@ -262,9 +262,9 @@ class TopicActivity : BaseActivity<TopicViewModel, ActivityTopicBinding>(){
             // Dark status bar icons only at exactly full collapse; any smaller offset switches
             // back to light icons.
             if (fraction == 1f) {
-                setStatusBar(this, isBlack = true)
+                setStatusBar(this, statusBarDarkFont = true)
             } else {
-                setStatusBar(this, isBlack = false)
+                setStatusBar(this, statusBarDarkFont = false)
                 // Near full expansion the back icon is forced white, overriding the faded tint set
                 // above; the share icon keeps the faded tint.
                 if (fraction <= 0.1f) {

@@ -21,8 +21,8 @@ class TopicFragmentVM : NetViewModel() {
         // Each call loads one page of 20 topics. finishRefresh is posted in both success and
         // error, so the refresh indicator stops whatever the outcome.
         requestNet(
-            needLoad = true,
-            block = {
+            showLoading = true,
+            request = {
                 val map = hashMapOf<String, Any>(
                     "page" to page,
                     "size" to 20,
@@ -41,7 +41,7 @@ class TopicFragmentVM : NetViewModel() {
                     it.message.toast()
                 }
             },
-            error = {
+            failure = {
                 finishRefresh.postValue(true)
 
                 if (it.message.isNullOrEmpty()) {

@@ -34,11 +34,11 @@ class TopicListAdapter(val mContext: Context) : BaseBindingQuickAdapter<TopicLis
         // Assigning the params back makes the view lay out again with the new margin.
         binding.itemCSL.layoutParams = layoutParams
 
-        binding.articleWidget.data = item
+        binding.articleWidget.setData(item)
         val util = ArticleClickUtil()
-        val listener = object: ArticleClickUtil.ArticleWidgetNormalClickListener<TopicListBean>() {
+        val listener = object: ArticleClickUtil.ArticleWidgetNormalClickListener<TopicListBean> {
             // msg is the value passed as the article id; data and what are unused here.
-            override fun clickItem(data: TopicListBean?, msg: String, what: Int) {
+            override fun clickItem(data: TopicListBean, msg: String, what: Int) {
                 ArticleDetailActivity.start(context,msg)
             }
 
@@ -46,7 +46,7 @@ class TopicListAdapter(val mContext: Context) : BaseBindingQuickAdapter<TopicLis
                 DesignerActivity.start(context,id)
             }
         }
-        util.articleWidgetNormalClickListener = listener
-        binding.articleWidget.articleNormalClickListener = listener
+        util.setArticleWidgetNormalClickListener(listener)
+        binding.articleWidget.setArticleNormalClickListener(listener)
     }
 }

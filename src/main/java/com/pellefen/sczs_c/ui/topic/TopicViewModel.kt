@@ -16,15 +16,15 @@ class TopicViewModel : NetViewModel() {
     fun getTopicDetail(id: String = "") {
         // Both callbacks post finishRefresh, so refreshing ends whether the call succeeds or
         // fails. A non-200 errorCode shows the message as a toast instead of posting data.
-        requestNet(true,block = {
+        requestNet(true,request = {
             ModelClientVersion2.apiServer.getTopicDetail(id)
-        }, onSuccess = {
+        }, success = {
             finishRefresh.postValue(true)
             if (it.errorCode == 200)
                 responseDetail.postValue(it.data)
             else
                 it.message.toast()
-        }, onError = {
+        }, failure = {
             finishRefresh.postValue(true)
             if (it.message.isNullOrEmpty()) {
                 it.errorMsg.toast()
@@ -49,10 +49,10 @@ class TopicViewModel : NetViewModel() {
             set("contentType", contentType)
             set("status", status)//1 订阅 0 取消订阅
         }
-        requestNetVersion2(false, block = {
+        requestNetVersion2(false, request = {
             val body = map.createJsonBody()
             ModelClientVersion2.apiServer.setSubscribeStatus(body)
-        }, onSuccess = {
+        }, success = {
             when (status) {
                 // Only status 0 shows the cancel text. Any other value is reported as a successful
                 // subscription.
@@ -70,7 +70,7 @@ class TopicViewModel : NetViewModel() {
     fun modifyReadStatus(id: String, messageType: String) {
         // An id of "-1" sends no id key, so the request covers every message of messageType. The
         // type is always "0".
-        requestNet(true, block = {
+        requestNet(true, request = {
             val map = HashMap<String, String>()
             if (id != "-1")
                 map["id"] = id
@@ -78,7 +78,7 @@ class TopicViewModel : NetViewModel() {
             map["type"] = "0"
             val body = map.createJsonBody()
             ModelClient.apiServer.modifyReadStatus(body)
-        }, onSuccess = {
+        }, success = {
             finishRefresh.postValue(true)
             if (it.errorCode == 200) {
                 // The empty string is only a completion signal. A 200 reply with null data posts
@@ -87,7 +87,7 @@ class TopicViewModel : NetViewModel() {
                     responseRead.postValue("")
                 }
             } else it.message.toast()
-        }, onError = {
+        }, failure = {
             if (it.message.isNullOrEmpty())
                 it.errorMsg.toast()
             else

@@ -29,7 +29,7 @@ class SearchResultDesignerAdapter(val mContext: Context) :
             mContext,
             item.userImgUrl,
             R.mipmap.normal_avatar,
-            error = R.mipmap.normal_avatar
+            errorImg = R.mipmap.normal_avatar
         )
         binding.designerName.text = item.userName
 

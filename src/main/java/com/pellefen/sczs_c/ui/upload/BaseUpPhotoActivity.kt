@@ -21,14 +21,13 @@ import com.pellefen.core.utils.LogUtil
 import com.pellefen.sczs_c.AppConst
 import com.pellefen.sczs_c.net.ModelClient
 import com.pellefen.sczs_c.ui.main.mine.advise.OssTokenBean
-import com.pellefen.sczs_c.ui.upload.edit.EditImgBean
+import com.huantansheng.easyphotos.models.album.entity.Photo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 abstract class BaseUpPhotoActivity<VM : BaseViewModel, VB : ViewBinding> : BaseActivity<VM, VB>() {
 
-    override lateinit var mViewModel: VM
 
     lateinit var upView: UploadView
 
@@ -76,7 +75,7 @@ abstract class BaseUpPhotoActivity<VM : BaseViewModel, VB : ViewBinding> : BaseA
         if (resultCode == Activity.RESULT_OK && requestCode == 1001 && data != null) {
             //入住相册返回图片
             val imageLoaderList =
-                data.getParcelableArrayListExtra<EditImgBean>("keyOfEasyPhotosResult")
+                data.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")
             upView.getData(imageLoaderList)
         }
     }

@@ -176,13 +176,13 @@ class UploadView : RelativeLayout {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
             )
-            .onExplainRequestReason { scope: ExplainScope, deniedList: List<String?>? ->
+            .onExplainRequestReason { scope: ExplainScope, deniedList: List<String>? ->
                 scope.showRequestReasonDialog(
                     deniedList!!,
                     "核心基础功能基于这些权限", "好的", "取消"
                 )
             }
-            .onForwardToSettings { scope: ForwardScope, deniedList: List<String?>? ->
+            .onForwardToSettings { scope: ForwardScope, deniedList: List<String>? ->
                 scope.showForwardToSettingsDialog(
                     deniedList!!,
                     "您需要手动设置设置中的必要权限。", "好的", "取消"

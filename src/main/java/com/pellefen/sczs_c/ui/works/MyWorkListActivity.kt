@@ -29,7 +29,7 @@ import com.pellefen.core.ext.getDefaultOptions
 import com.pellefen.core.ext.isNullOrEmpty
 import com.pellefen.core.ext.logE
 import com.pellefen.core.ext.toast
-import com.pellefen.core.net.debu.LogUtil
+import com.pellefen.core.utils.LogUtil
 import com.pellefen.core.utils.BitmapUtil
 import com.pellefen.core.utils.DensityTools
 import com.pellefen.sczs_c.R
@@ -68,7 +68,7 @@ class MyWorkListActivity : BaseLoadRefreshActivity<MyWorkListVM, ActivityMyWorkC
         ActivityMyWorkCollectionBinding.inflate(layoutInflater)
     }
 
-    private val screeningAdapter: ScreeningAdapter by lazy { ScreeningAdapter(getMActivity()) }
+    private val screeningAdapter: ScreeningAdapter by lazy { ScreeningAdapter(mActivity) }
 
     private val requestList = ArrayList<ScreenRequestBean>()
 
@@ -159,7 +159,7 @@ class MyWorkListActivity : BaseLoadRefreshActivity<MyWorkListVM, ActivityMyWorkC
             }
         }
 
-        mAdapter = MyWorkAdapter(getMActivity(), isMine, object : RecyclerViewInterface {
+        mAdapter = MyWorkAdapter(mActivity, isMine, object : RecyclerViewInterface {
             override fun onClickView(position: Int, id: String, view: View) {
                 when (id) {
                     "edtIV" -> {
@@ -189,7 +189,7 @@ class MyWorkListActivity : BaseLoadRefreshActivity<MyWorkListVM, ActivityMyWorkC
                 // toggles.
                 if (basePopupView==null){
                     basePopupView = SelectMorePopup(
-                        getMActivity(), screeningMoreData!!,
+                        mActivity, screeningMoreData!!.toMutableList(),
                         object : SelectMoreResult {
                             override fun backCall(map: HashMap<ScreenItemBean.Data, ScreenItemBean.Data.Value>) {
                                 val list = ScreeningUtil.subRequestScreeningItem(map)
@@ -223,7 +223,7 @@ class MyWorkListActivity : BaseLoadRefreshActivity<MyWorkListVM, ActivityMyWorkC
         mViewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(this)
         // The result is split by the getScreenItem observer: "type1" goes to the inline adapter,
         // and "type2" is kept for the "more" popup.
-        getMViewModel().getScreenItem(38)
+        mViewModel.getScreenItem(38)
         getSearchContent(1)
     }
 
@@ -234,12 +234,12 @@ class MyWorkListActivity : BaseLoadRefreshActivity<MyWorkListVM, ActivityMyWorkC
                 getSearchContent(1)
             }
         }
-        getMViewModel().getScreenItem.observe(this) {
+        mViewModel.getScreenItem.observe(this) {
             screeningAdapter.setList(ScreeningUtil.subScreeningData(it)["type1"])
             screeningMoreData = ScreeningUtil.subScreeningData(it)["type2"]
         }
 
-        getMViewModel().responseDynamic.observe(this){
+        mViewModel.responseDynamic.observe(this){
             "responseDynamic==>$it".logE()
             it?.let {
                 showContent()
@@ -260,11 +260,11 @@ class MyWorkListActivity : BaseLoadRefreshActivity<MyWorkListVM, ActivityMyWorkC
                 // The "no more" footer is added only on the last page and only when there is at
                 // least one item, so an empty result shows just the empty view.
                 if (it.isLastPage == true && !mAdapter.data.isNullOrEmpty()) {
-                    mAdapter.addFooterView(FootNomoreView(getMActivity()))
+                    mAdapter.addFooterView(FootNomoreView(mActivity))
                 }
             }
         }
-        getMViewModel().responseDel.observe(this) {
+        mViewModel.responseDel.observe(this) {
             // After a successful delete, the list reloads from page 1 rather than removing the row
             // locally.
             if (it == true) {
@@ -299,7 +299,7 @@ class MyWorkListActivity : BaseLoadRefreshActivity<MyWorkListVM, ActivityMyWorkC
         val list = ArrayList<ScreenRequestBean>()
         list.addAll(requestList)
         list.addAll(requestMoreList)
-        getMViewModel().getSearchContent(
+        mViewModel.getSearchContent(
             page,
             mViewBinding.searchEDT.text.toString(),
             list,
@@ -318,7 +318,7 @@ class MyWorkListActivity : BaseLoadRefreshActivity<MyWorkListVM, ActivityMyWorkC
         if (bean.approvalStatus == 3)
             list.add(Pair("分享", R.mipmap.ic_work_share))
         list.add(Pair("删除", R.mipmap.ic_work_delete))
-        XPopup.Builder(getMActivity())
+        XPopup.Builder(mActivity)
             .hasShadowBg(false)
             .atView(view)
             .isViewMode(true)
@@ -329,10 +329,10 @@ class MyWorkListActivity : BaseLoadRefreshActivity<MyWorkListVM, ActivityMyWorkC
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(true)
             .offsetX(-DensityTools.dip2px(10))
-            .asCustom(WorkEditPop(getMActivity(), list) { i, id ->
+            .asCustom(WorkEditPop(mActivity, list) { i, id ->
                 when (id) {
                     "编辑" -> {
-                        UpWorksActivity.start(getMActivity(), bean.id)
+                        UpWorksActivity.start(mActivity, bean.id)
                     }
 
                     "删除" -> {
@@ -348,7 +348,7 @@ class MyWorkListActivity : BaseLoadRefreshActivity<MyWorkListVM, ActivityMyWorkC
     }
 
     private fun showSharePop(bean: MyWorkListBean) {
-        XPopup.Builder(getMActivity())
+        XPopup.Builder(mActivity)
             .isViewMode(false)
             .maxWidth(DensityTools.dip2px(360))
             .isDestroyOnDismiss(true)
@@ -357,7 +357,7 @@ class MyWorkListActivity : BaseLoadRefreshActivity<MyWorkListVM, ActivityMyWorkC
             .shadowBgColor(Color.parseColor("#4D000000"))
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
-            .asCustom(ShareBottomPopup(getMActivity()) { i, id ->
+            .asCustom(ShareBottomPopup(mActivity) { i, id ->
                 LogUtil.e("initListener() called with: position = [$i], id = [$id]")
                 when (i) {
                     0 -> {
@@ -375,7 +375,7 @@ class MyWorkListActivity : BaseLoadRefreshActivity<MyWorkListVM, ActivityMyWorkC
                                     // fails, nothing is shared.
                                     WxShareUtil.shareMiniProgram(
                                         "www.www.com",
-                                        WxShareUtil.getCurentMiniType(),
+                                        WxShareUtil.curentMiniType,
                                         2,
                                         bean.id,
                                         bean.title, bean.title,
@@ -402,17 +402,17 @@ class MyWorkListActivity : BaseLoadRefreshActivity<MyWorkListVM, ActivityMyWorkC
     }
 
     private fun showDeletePop(bean: MyWorkListBean) {
-        XPopup.Builder(getMActivity()).isViewMode(true).maxWidth(DensityTools.dip2px(360))
+        XPopup.Builder(mActivity).isViewMode(true).maxWidth(DensityTools.dip2px(360))
             .isDestroyOnDismiss(true).isLightNavigationBar(false).isLightStatusBar(false)
             .shadowBgColor(Color.parseColor("#4D000000"))
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
-            .asCustom(WorkDeleteConfirmPopup(getMActivity()) { i, id ->
+            .asCustom(WorkDeleteConfirmPopup(mActivity) { i, id ->
                 LogUtil.e("initListener() called with: position = [$i], id = [$id]")
                 // Only choice 0 deletes. Any other choice just closes the popup.
                 when (i) {
                     0 -> {
-                        getMViewModel().workDel(bean.id)
+                        mViewModel.workDel(bean.id)
                     }
                 }
             }).show()

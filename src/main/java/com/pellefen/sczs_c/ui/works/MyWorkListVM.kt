@@ -29,8 +29,8 @@ class MyWorkListVM: NetViewModel() {
 
 
     fun getScreenItem(pageId : Int){
-        requestNet(isShowDialog = true,
-            block = { ModelClientVersion2.apiServer.getScreenItem(pageId) },
+        requestNet(showLoading = true,
+            request = { ModelClientVersion2.apiServer.getScreenItem(pageId) },
             success = {
                 finishRefresh.postValue(true)
                 if(it.errorCode == 200){
@@ -38,7 +38,7 @@ class MyWorkListVM: NetViewModel() {
                     _getScreenItem.postValue(it.data)
                 }
             },
-            error = {
+            failure = {
                 finishRefresh.postValue(true)
                 if(it.message.isNullOrEmpty()){
                     // Falls back to errorMsg when message is null or empty, so the toast uses
@@ -58,8 +58,8 @@ class MyWorkListVM: NetViewModel() {
      */
     fun getSearchContent(page: Int = 1, keywords: String = "", list: List<ScreenRequestBean> = arrayListOf(), accountId: String = "") {
         requestNet(
-            isShowDialog = true,
-            block = {
+            showLoading = true,
+            request = {
                 val map = hashMapOf<String, Any>()
                 map["page"] = page
                 if (!accountId.isNullOrEmpty()) {
@@ -90,7 +90,7 @@ class MyWorkListVM: NetViewModel() {
                     it.message.toast()
                 }
             },
-            error = {
+            failure = {
                 finishRefresh.postValue(true)
                 if (it.message.isNullOrEmpty()) {
                     it.errorMsg.toast()
@@ -110,14 +110,14 @@ class MyWorkListVM: NetViewModel() {
         // Success posts true without carrying the deleted id, so observers must reload or track it
         // themselves.
         requestNetVersion2(
-            isShowDialog = true,
-            block = { ModelClientVersion2.apiServer.workDel(id) },
+            showLoading = true,
+            request = { ModelClientVersion2.apiServer.workDel(id) },
             success = {
                 finishRefresh.postValue(true)
                 responseDel.postValue(true)
                 "删除成功".toast()
             },
-            error = {
+            failure = {
                 finishRefresh.postValue(true)
                 if (it.message.isNullOrEmpty()) {
                     it.errorMsg.toast()

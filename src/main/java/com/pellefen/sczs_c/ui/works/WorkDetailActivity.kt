@@ -61,7 +61,7 @@ class WorkDetailActivity : BaseActivity<WorkDetailVM, ActivityWorkDetailBinding>
             val params: Bundle = Bundle().apply {
                 putString("idKey", id)
             }
-            val options = context.getDefaultOptions()
+            val options = getDefaultOptions(context)
             val intent = Intent(context, WorkDetailActivity::class.java)
             if (context !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -77,7 +77,7 @@ class WorkDetailActivity : BaseActivity<WorkDetailVM, ActivityWorkDetailBinding>
                 putString("messageId",messageId)
                 putString("messageType",messageType)
             }
-            val options = context.getDefaultOptions()
+            val options = getDefaultOptions(context)
             val intent = Intent(context, WorkDetailActivity::class.java)
             if (context !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -256,7 +256,7 @@ class WorkDetailActivity : BaseActivity<WorkDetailVM, ActivityWorkDetailBinding>
                         }
                         mViewBinding.userBg.loadImage(
                             mActivity,
-                            it.coverPicture,placeHolder = com.pellefen.scj.R.mipmap.error_486x714)
+                            it.coverPicture,placeholder = com.pellefen.scj.R.mipmap.error_486x714)
                         if (it.title.isNullOrEmpty()) {
                             mViewBinding.titleCoverIV.visibility = View.GONE
                         } else {
@@ -268,7 +268,7 @@ class WorkDetailActivity : BaseActivity<WorkDetailVM, ActivityWorkDetailBinding>
                         mViewBinding.makeTimeTV.stringText(it.createTime)
                         mViewBinding.userAvatar.loadCircleImage(
                             mActivity,
-                            it.accountImgUrl,placeHolder =R.mipmap.ic_designer)
+                            it.accountImgUrl,placeholder =R.mipmap.ic_designer)
 
                         mViewBinding.userNameTV.stringText(it.accountName)
 
@@ -332,9 +332,9 @@ class WorkDetailActivity : BaseActivity<WorkDetailVM, ActivityWorkDetailBinding>
                                         labelName = item.labelName,
                                         labelId = item.labelId,
                                         labelType = LabelType.NORMAL,
-                                        id = item.labelId,
-                                        properties = item.properties,
-                                        detailPathType = LabelPageType.WORKS))
+                                        dataId = item.labelId,
+                                        extra = item.properties,
+                                        labelPageType = LabelPageType.WORKS))
                             }
                             setArticleTag(list)
                         }
@@ -343,7 +343,7 @@ class WorkDetailActivity : BaseActivity<WorkDetailVM, ActivityWorkDetailBinding>
                         if (it.worksFiles.isNullOrEmpty().not()){
                             mList.clear()
                             it.worksFiles.indices.forEach { index->
-                                mList.add(WorksFileMutBean(it.worksFiles[index].files,"${getZoneNumber(index+1) + "·" + it.worksFiles[index].space}"))
+                                mList.add(WorksFileMutBean(it.worksFiles[index].files.toMutableList(),"${getZoneNumber(index+1) + "·" + it.worksFiles[index].space}"))
                             }
                             worksFileAdapter.setList(mList)
                         }
@@ -376,7 +376,7 @@ class WorkDetailActivity : BaseActivity<WorkDetailVM, ActivityWorkDetailBinding>
                                     holder.getView<ImageView>(R.id.imgIV).loadRoundCornerImage(
                                         mActivity,
                                         bean.url,
-                                        6,placeHolder = com.pellefen.scj.R.mipmap.error_486x714
+                                        6,placeholder = com.pellefen.scj.R.mipmap.error_486x714
                                     )
                                     holder.getView<TextView>(R.id.nameTV).stringText(bean.title)
                                     holder.getView<View>(R.id.itemCSL).setRoundCorner(6)
@@ -417,7 +417,7 @@ class WorkDetailActivity : BaseActivity<WorkDetailVM, ActivityWorkDetailBinding>
                                     holder.getView<ImageView>(R.id.imgIV).loadRoundCornerImage(
                                         mActivity,
                                         bean.url,
-                                        6,placeHolder = com.pellefen.scj.R.mipmap.error_486x714
+                                        6,placeholder = com.pellefen.scj.R.mipmap.error_486x714
                                     )
                                     holder.getView<TextView>(R.id.nameTV).stringText(bean.title)
                                     holder.getView<View>(R.id.itemCSL).setRoundCorner(6)
@@ -570,10 +570,10 @@ class WorkDetailActivity : BaseActivity<WorkDetailVM, ActivityWorkDetailBinding>
             // and dark status bar font are used only in the fully collapsed state.
             if (fraction == 1f) {
                 mViewBinding.tabParentLayout.setBackgroundResource(R.color.white)
-                setStatusBar(this, isDarkFont = true)
+                setStatusBar(this, statusBarDarkFont = true)
             } else {
                 mViewBinding.tabParentLayout.setBackgroundResource(R.drawable.radius_white_left_right_top_8)
-                setStatusBar(this, isDarkFont = false)
+                setStatusBar(this, statusBarDarkFont = false)
                 // Near the expanded state, this overrides the tint set above so the back icon
                 // stays white over the cover. The share icon keeps the blended tint.
                 if (fraction <= 0.1f) {

@@ -32,15 +32,15 @@ class WorkDetailAdapter() : BaseMultiItemQuickAdapter<WorksFileMutBean, BaseView
         holder.setText(R.id.spaceTV, item.space)
         when (holder.itemViewType) {
             1 -> {
-                holder.getView<ImageView>(R.id.img0).loadImage(context, item.worksFileList[0].url, error = com.pellefen.scj.R.mipmap.error_486x714)
+                holder.getView<ImageView>(R.id.img0).loadImage(context, item.worksFileList[0].url, errorImg = com.pellefen.scj.R.mipmap.error_486x714)
                 holder.getView<ImageView>(R.id.img0).clickWithTrigger {
                     showBigImage(context, 0, item.worksFileList)
                 }
             }
 
             2 -> {
-                holder.getView<ImageView>(R.id.img0).loadImage(context, item.worksFileList[0].url, error = com.pellefen.scj.R.mipmap.error_486x714)
-                holder.getView<ImageView>(R.id.img1).loadImage(context, item.worksFileList[1].url, error = com.pellefen.scj.R.mipmap.error_486x714)
+                holder.getView<ImageView>(R.id.img0).loadImage(context, item.worksFileList[0].url, errorImg = com.pellefen.scj.R.mipmap.error_486x714)
+                holder.getView<ImageView>(R.id.img1).loadImage(context, item.worksFileList[1].url, errorImg = com.pellefen.scj.R.mipmap.error_486x714)
                 holder.getView<ImageView>(R.id.img0).clickWithTrigger {
                     showBigImage(context, 0, item.worksFileList)
                 }
@@ -50,9 +50,9 @@ class WorkDetailAdapter() : BaseMultiItemQuickAdapter<WorksFileMutBean, BaseView
             }
 
             3 -> {
-                holder.getView<ImageView>(R.id.img0).loadImage(context, item.worksFileList[0].url, error = com.pellefen.scj.R.mipmap.error_486x714)
-                holder.getView<ImageView>(R.id.img1).loadImage(context, item.worksFileList[1].url, error = com.pellefen.scj.R.mipmap.error_486x714)
-                holder.getView<ImageView>(R.id.img2).loadImage(context, item.worksFileList[2].url, error = com.pellefen.scj.R.mipmap.error_486x714)
+                holder.getView<ImageView>(R.id.img0).loadImage(context, item.worksFileList[0].url, errorImg = com.pellefen.scj.R.mipmap.error_486x714)
+                holder.getView<ImageView>(R.id.img1).loadImage(context, item.worksFileList[1].url, errorImg = com.pellefen.scj.R.mipmap.error_486x714)
+                holder.getView<ImageView>(R.id.img2).loadImage(context, item.worksFileList[2].url, errorImg = com.pellefen.scj.R.mipmap.error_486x714)
                 // Counts files beyond the three shown, e.g. 5 files gives "+2". The empty string
                 // is set explicitly so a recycled holder never keeps a previous item's count.
                 holder.setText(R.id.extraNumTV, if (item.worksFileList.size > 3) "+${item.worksFileList.size - 3}" else "")
@@ -68,12 +68,12 @@ class WorkDetailAdapter() : BaseMultiItemQuickAdapter<WorksFileMutBean, BaseView
             }
 
             6 -> {
-                holder.getView<ImageView>(R.id.img0).loadImage(context, item.worksFileList[0].url, error = com.pellefen.scj.R.mipmap.error_486x714)
-                holder.getView<ImageView>(R.id.img1).loadImage(context, item.worksFileList[1].url, error = com.pellefen.scj.R.mipmap.error_486x714)
-                holder.getView<ImageView>(R.id.img2).loadImage(context, item.worksFileList[2].url, error = com.pellefen.scj.R.mipmap.error_486x714)
-                holder.getView<ImageView>(R.id.img3).loadImage(context, item.worksFileList[3].url, error = com.pellefen.scj.R.mipmap.error_486x714)
-                holder.getView<ImageView>(R.id.img4).loadImage(context, item.worksFileList[4].url, error = com.pellefen.scj.R.mipmap.error_486x714)
-                holder.getView<ImageView>(R.id.img5).loadImage(context, item.worksFileList[5].url, error = com.pellefen.scj.R.mipmap.error_486x714)
+                holder.getView<ImageView>(R.id.img0).loadImage(context, item.worksFileList[0].url, errorImg = com.pellefen.scj.R.mipmap.error_486x714)
+                holder.getView<ImageView>(R.id.img1).loadImage(context, item.worksFileList[1].url, errorImg = com.pellefen.scj.R.mipmap.error_486x714)
+                holder.getView<ImageView>(R.id.img2).loadImage(context, item.worksFileList[2].url, errorImg = com.pellefen.scj.R.mipmap.error_486x714)
+                holder.getView<ImageView>(R.id.img3).loadImage(context, item.worksFileList[3].url, errorImg = com.pellefen.scj.R.mipmap.error_486x714)
+                holder.getView<ImageView>(R.id.img4).loadImage(context, item.worksFileList[4].url, errorImg = com.pellefen.scj.R.mipmap.error_486x714)
+                holder.getView<ImageView>(R.id.img5).loadImage(context, item.worksFileList[5].url, errorImg = com.pellefen.scj.R.mipmap.error_486x714)
                 // Same rule with six slots, e.g. 9 files gives "+3" and exactly 6 gives "".
                 holder.setText(R.id.extraNumTV, if (item.worksFileList.size > 6) "+${item.worksFileList.size - 6}" else "")
                 holder.getView<ImageView>(R.id.img0).clickWithTrigger {

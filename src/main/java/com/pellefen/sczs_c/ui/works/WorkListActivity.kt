@@ -20,7 +20,7 @@ import com.pellefen.core.ext.getDefaultOptions
 import com.pellefen.core.ext.isNullOrEmpty
 import com.pellefen.core.ext.logE
 import com.pellefen.core.ext.toast
-import com.pellefen.core.net.debu.LogUtil
+import com.pellefen.core.utils.LogUtil
 import com.pellefen.sczs_c.bean.ScreenRequestBean
 import com.pellefen.sczs_c.databinding.ActivityWorkCollectionBinding
 import com.pellefen.sczs_c.ui.article.ScreeningAdapter
@@ -38,7 +38,7 @@ class WorkListActivity : BaseLoadRefreshActivity<WorkListVM, ActivityWorkCollect
         fun start(context: Context, content: String? = "") {
             val bundle = Bundle()
             bundle.putString("content", content)
-            val bundleCompat = context.getDefaultOptions()
+            val bundleCompat = getDefaultOptions(context)
             val intent = Intent(
                 context,
                 WorkListActivity::class.java
@@ -175,7 +175,7 @@ class WorkListActivity : BaseLoadRefreshActivity<WorkListVM, ActivityWorkCollect
             // "type1" items fill the inline filter list, and "type2" items are kept for the "more"
             // popup.
             screeningAdapter.setList(ScreeningUtil.subScreeningData(it)["type1"])
-            screeningMoreData = ScreeningUtil.subScreeningData(it)["type2"]
+            screeningMoreData = ScreeningUtil.subScreeningData(it)["type2"]?.toMutableList()
         }
         mViewModel.responseDynamic.observe(this) {
             "responseDynamic==>$it".logE()

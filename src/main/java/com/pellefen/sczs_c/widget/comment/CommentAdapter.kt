@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference
 
 class CommentAdapter(val mContext: Context) :
     BaseBindingQuickAdapter<CommentListBean.Data.Children, CommentItemLayoutBinding>(
-        bindingInflater = CommentItemLayoutBinding::inflate, itemLayouId = R.layout.comment_item_layout
+        CommentItemLayoutBinding::inflate, R.layout.comment_item_layout
     ), LoadMoreModule {
     /**
      * There is one child adapter per root commentId, so a row rebound for the same comment reuses
@@ -53,7 +53,7 @@ class CommentAdapter(val mContext: Context) :
         WeakReference(LinearLayoutManager(mContext)).get().let { linearLayoutManager ->
             binding.commentChildrenRlv.layoutManager = linearLayoutManager
             binding.commentChildrenRlv.adapter = childrenItemAdapterMap[item.commentId]
-            childrenItemAdapterMap[item.commentId]?.setParentComment(item)
+            childrenItemAdapterMap[item.commentId]?.parentComment = item
 
             // Rows are recycled, so the spacing decoration is added only once per view; adding it
             // on every bind would stack the gaps.

@@ -13,7 +13,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.pellefen.core.ext.clickWithTrigger
 import com.pellefen.core.ext.logE
 import com.pellefen.core.ext.showSoftInput
-import com.pellefen.core.utils.hideSoftInput
+import com.pellefen.core.ext.hideSoftInput
 import com.pellefen.sczs_c.R
 import com.pellefen.sczs_c.bean.CommentListBean
 import com.pellefen.sczs_c.databinding.CommentBottomPopupLayoutBinding
@@ -89,8 +89,7 @@ class CommentBottomPopup(
             if (binding.popupRlv.itemDecorationCount == 0) {
                 binding.popupRlv.addItemDecoration(
                     CustomSpaceDecoration(
-                        spaceHeight = this@CommentBottomPopup.dp2px(20),
-                        isVertical = true
+                        bottom = this@CommentBottomPopup.dp2px(20)
                     )
                 )
             }
@@ -128,7 +127,7 @@ class CommentBottomPopup(
             }
 
             replyComment.observe(this@CommentBottomPopup) {
-                commentAdapter.updateChildComment(commentBean.commentId, it)
+                commentAdapter.updateChildComment(commentBean.commentId, it.toMutableList())
             }
 
             finishRefresh.observe(this@CommentBottomPopup) {

@@ -24,7 +24,7 @@ class CommentChildrenItemAdapter(
         item: CommentListBean.Data.Children.ReplyResp
     ) {
         binding.commentChildrenAvatar.run {
-            loadCircleImage(mContext,item.replyImgUrl,R.mipmap.normal_avatar,error = R.mipmap.normal_avatar)
+            loadCircleImage(mContext,item.replyImgUrl,R.mipmap.normal_avatar,errorImg = R.mipmap.normal_avatar)
         }
 
         binding.commentChildrenUserName.text = item.replyAccount

@@ -57,7 +57,7 @@ object CommentClickUtil {
      * Throws UninitializedPropertyAccessException if no listener has been set yet, because the
      * property is lateinit.
      */
-    fun getGetCommentClickListener(): CommentClickInterface{
+    val getCommentClickListener: CommentClickInterface get() {
         return commentClickInterface
     }
 

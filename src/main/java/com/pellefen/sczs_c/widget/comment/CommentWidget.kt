@@ -39,7 +39,7 @@ class CommentWidget @JvmOverloads constructor(
         binding.commentEt.clickWithTrigger{
             // The listener is looked up at click time, so this calls whichever one was registered
             // last and throws if none was.
-            CommentClickUtil.getGetCommentClickListener().clickCommentEdit()
+            CommentClickUtil.getCommentClickListener.clickCommentEdit()
         }
     }
 

@@ -63,7 +63,7 @@ class MyConfirmedView : RelativeLayout {
             timeTV!!.visibility = View.INVISIBLE
         }else{
             // The time text gets "截止" appended after it.
-            timeTV!!.text = "$time截止"
+            timeTV!!.text = "${time}截止"
             timeTV!!.visibility = View.VISIBLE
         }
 

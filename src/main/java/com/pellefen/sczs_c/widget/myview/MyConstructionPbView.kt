@@ -134,7 +134,7 @@ class MyConstructionPbView : RelativeLayout {
 
 
         gotoProductBtn.setOnClickListener {
-            val bundle = mContext.getDefaultOptions()
+            val bundle = getDefaultOptions(mContext)
             ActivityCompat.startActivity(
                     mContext,
                     Intent(mContext, MineOrderActivity::class.java),
@@ -148,7 +148,7 @@ class MyConstructionPbView : RelativeLayout {
             // same with its own page.
             bundle.putString("title", "我们要做的事")
             bundle.putString("url", "https://www.decor-app.example/home/ourDuty.html")
-            val aa = mContext.getDefaultOptions()
+            val aa = getDefaultOptions(mContext)
             val intent = Intent(mContext, EasyWebActivity::class.java)
             intent.putExtras(bundle)
             ActivityCompat.startActivity(mContext, intent, aa)
@@ -158,7 +158,7 @@ class MyConstructionPbView : RelativeLayout {
             val bundle = Bundle()
             bundle.putString("title", "您要配合的事")
             bundle.putString("url", "https://www.decor-app.example/home/cooperation.html")
-            val aa = mContext.getDefaultOptions()
+            val aa = getDefaultOptions(mContext)
             val intent = Intent(mContext, EasyWebActivity::class.java)
             intent.putExtras(bundle)
             ActivityCompat.startActivity(mContext, intent, aa)

@@ -109,11 +109,11 @@ class LocationSelectedPopup(
         }
     }
 
-    private fun setLocationRlvData(locationData: MutableList<LocationBean>) {
+    private fun setLocationRlvData(locationData: List<LocationBean>) {
         provinceAdapter.setList(locationData)
         provinceAdapter.setOnItemSelected { index, item ->
             //避免连续点击
-            if (index != provinceAdapter.selectedPosition) {
+            if (index != provinceAdapter.getSelectedPosition()) {
                 selectedLocation.province = item.name
                 provinceAdapter.setDefSelect(index)
                 cityAdapter.refreshData(item.subset)
@@ -124,13 +124,13 @@ class LocationSelectedPopup(
         }
         // The province list's current selection loads its cities and replaces the province taken
         // from userLocation, while the default city stays unchanged.
-        provinceAdapter.selectedItem.let {
+        provinceAdapter.getSelectedItem().let {
             cityAdapter.refreshData(it.subset)
             selectedLocation.province = it.name
         }
         cityAdapter.setOnItemSelected { index, item ->
             //避免连续点击
-            if (index != cityAdapter.selectedPosition) {
+            if (index != cityAdapter.getSelectedPosition()) {
                 selectedLocation.city = item.name
                 cityAdapter.setDefSelect(index)
                 setLocationView(item.name)

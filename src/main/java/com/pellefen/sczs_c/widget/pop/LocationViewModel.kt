@@ -17,7 +17,7 @@ class LocationViewModel : NetViewModel() {
      * react to.
      */
     fun getLocationBean() {
-        requestNetVersion2(this, false, {
+        requestNetVersion2(false, {
             ModelClientVersion2.apiServer.getLocationData()
         }, {
             locationData.postValue(it)

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.pellefen.core.ext.clickWithTrigger
 import com.pellefen.core.ext.logE
-import com.pellefen.core.net.debu.LogUtil
+import com.pellefen.core.utils.LogUtil
 import com.pellefen.sczs_c.R
 import com.pellefen.sczs_c.databinding.PopSelectMoreBinding
 import com.pellefen.sczs_c.ui.article.bean.ScreenItemBean
@@ -29,7 +29,7 @@ class SelectMorePopup(
     private lateinit var binding: PopSelectMoreBinding
 
     override fun onCreate() {
-        logE("SelectPopup Create", "DEV")
+        "SelectPopup Create".logE("DEV")
         LogUtil.e("ShareBottomPopup  onCreate() called")
         //基本信息填充
         binding = PopSelectMoreBinding.bind(popupImplView)
@@ -55,7 +55,7 @@ class SelectMorePopup(
         // The result is delivered before dismiss, so the callback runs while the popup is still
         // showing.
         binding.okTV.clickWithTrigger {
-            val filterData = adapter.filterData
+            val filterData = adapter.getFilterData()
             selectMoreResult.backCall(filterData)
             dismiss()
         }
@@ -64,18 +64,18 @@ class SelectMorePopup(
 
     override fun onShow() {
         super.onShow()
-        logE(binding.root.translationY, "DEV")
-        logE("SelectPopup Show", "DEV")
+        binding.root.translationY.logE("DEV")
+        "SelectPopup Show".logE("DEV")
     }
 
     override fun onDismiss() {
         super.onDismiss()
-        logE("SelectPopup Dismiss", "DEV")
+        "SelectPopup Dismiss".logE("DEV")
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        logE("SelectPopup Destroy", "DEV")
+        "SelectPopup Destroy".logE("DEV")
     }
 
     override fun getImplLayoutId(): Int {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.lxj.xpopup.core.BottomPopupView
 import com.pellefen.core.ext.clickWithTrigger
-import com.pellefen.core.net.debu.LogUtil
+import com.pellefen.core.utils.LogUtil
 import com.pellefen.sczs_c.R
 import com.pellefen.sczs_c.widget.myInterface.RecyclerViewInterface
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BasePopupView
 import com.pellefen.core.base.CommonAdapter
-import com.pellefen.core.net.debu.LogUtil
+import com.pellefen.core.utils.LogUtil
 import com.pellefen.core.widget.xpop.CustomAttachPopup
 import com.pellefen.sczs_c.R
 import com.pellefen.sczs_c.widget.myInterface.RecyclerViewInterface

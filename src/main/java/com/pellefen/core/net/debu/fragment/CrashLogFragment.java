@@ -18,7 +18,7 @@ import com.pellefen.core.R;
 import com.pellefen.core.base.CommonAdapter;
 import com.pellefen.core.net.debu.BaseAlertDialogBuilder;
 import com.pellefen.core.net.debu.DateUtil;
-import com.pellefen.core.net.debu.FileUtil;
+import com.pellefen.core.utils.FileUtil;
 import com.pellefen.core.net.debu.LogDetailActivity;
 import com.pellefen.core.net.debu.Write2FileUtil;
 

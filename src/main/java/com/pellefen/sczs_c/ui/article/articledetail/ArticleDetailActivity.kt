@@ -28,7 +28,7 @@ import com.pellefen.core.ext.getDefaultOptions
 import com.pellefen.core.ext.isNullOrEmpty
 import com.pellefen.core.ext.logE
 import com.pellefen.core.ext.setDrawable
-import com.pellefen.core.net.debu.LogUtil
+import com.pellefen.core.utils.LogUtil
 import com.pellefen.core.utils.BitmapUtil
 import com.pellefen.core.utils.MyUtils
 import com.pellefen.core.utils.SpanUtils
@@ -272,7 +272,7 @@ class ArticleDetailActivity :
             setBanner(it.files)
             setArticleTag(
                 LabelBuilder.Builder().addLabelInfo(it.categoryName, it.categoryId, LabelType.CATEGORY, LabelPageType.ARTICLE)
-                    .addLabelInfo(it.labels, LabelPageType.ARTICLE)
+                    .addLabelInfo(it.labels.toMutableList(), LabelPageType.ARTICLE)
                     .addLabelInfo(it.topicName, it.topicId, LabelType.TOPIC, LabelPageType.ARTICLE)
                     .buildLabelList()
             )
@@ -377,7 +377,7 @@ class ArticleDetailActivity :
             mActivity,
             user.userImgUrl,
             R.mipmap.normal_avatar,
-            error = R.mipmap.normal_avatar
+            errorImg = R.mipmap.normal_avatar
         )
         mViewBinding.userName.text = user.userName
         // 创作者账号身份标识 普通用户和特殊用户
@@ -452,7 +452,7 @@ class ArticleDetailActivity :
                     // A page whose url is null or empty is left without an image.
                     if (data.url.isNullOrEmpty().not()) {
                         bannerImageView?.scaleType = ImageView.ScaleType.FIT_CENTER
-                        bannerImageView?.loadImage(mContext, data.url, dontTransform = true)
+                        bannerImageView?.loadImage(mContext, data.url)
                     }
                 }
             }).setOnPageClickListener { _, position ->

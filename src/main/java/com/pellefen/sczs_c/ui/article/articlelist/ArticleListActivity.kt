@@ -23,7 +23,7 @@ import com.pellefen.core.ext.clickWithTrigger
 import com.pellefen.core.ext.getDefaultOptions
 import com.pellefen.core.ext.isNullOrEmpty
 import com.pellefen.core.ext.toast
-import com.pellefen.core.utils.hideSoftInput
+import com.pellefen.core.ext.hideSoftInput
 import com.pellefen.sczs_c.bean.ScreenRequestBean
 import com.pellefen.sczs_c.databinding.ActivityArticleListLayoutBinding
 import com.pellefen.sczs_c.ui.article.ScreeningAdapter
@@ -69,10 +69,10 @@ class ArticleListActivity : BaseLoadRefreshActivity<ArticleListViewModel, Activi
      */
     private val requestBody: ArticleRequestBodyBean by lazy {
         ArticleRequestBodyBean(
-            siteId = MmkvExt.getString("user_companycode", "").toString(),
+            companyCode = MmkvExt.getString("user_companycode", "").toString(),
             page = defaultPage,
             keywords = keyWords,
-            pageSize = 10
+            size = 10
         )
     }
 
@@ -219,7 +219,7 @@ class ArticleListActivity : BaseLoadRefreshActivity<ArticleListViewModel, Activi
                 if (basePopupView == null) {
                     basePopupView = SelectMorePopup(
                         mActivity,
-                        it,
+                        it.toMutableList(),
                         object : SelectMoreResult {
                             override fun backCall(map: HashMap<ScreenItemBean.Data, ScreenItemBean.Data.Value>) {
                                 val result = ScreeningUtil.subRequestScreeningItem(map)

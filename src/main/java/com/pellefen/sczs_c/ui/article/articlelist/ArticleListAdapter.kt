@@ -28,8 +28,8 @@ class ArticleListAdapter(val mContext: Context) :
         binding.articleWidget.setData(item)
         val articleClickUtil = ArticleClickUtil()
         val normalClickListener = object :
-            ArticleClickUtil.ArticleWidgetNormalClickListener<ArticleListBean.Data.Children>() {
-            override fun clickItem(data: ArticleListBean.Data.Children?, contentId: String, type: Int) {
+            ArticleClickUtil.ArticleWidgetNormalClickListener<ArticleListBean.Data.Children> {
+            override fun clickItem(data: ArticleListBean.Data.Children, contentId: String, type: Int) {
                 // Uses the contentId the widget reports, so the nullable data argument isn't
                 // needed.
                 ArticleDetailActivity.start(mContext, contentId)

@@ -16,12 +16,12 @@ class ArticleListViewModel : NetViewModel() {
     val getScreenItem: SingleLiveEvent<MutableList<ScreenItemBean.Data>> get() = _getScreenItem
 
     fun getScreenItem(pageId: Int) {
-        requestNetVersion2({
+        requestNetVersion2(request = {
             ModelClientVersion2.apiServer.getScreenItem(pageId)
-        }, {
+        }, success = {
             // postValue allows delivery even when this callback runs off the main thread.
             this._getScreenItem.postValue(it)
-        }, showDialog = true)
+        }, showLoading = true)
     }
 
 
@@ -32,12 +32,12 @@ class ArticleListViewModel : NetViewModel() {
      * The loading dialog appears only for page 1, so loading later pages stays silent.
      */
     fun getArticleList(params: ArticleRequestBodyBean) {
-        requestNetVersion2({
+        requestNetVersion2(request = {
             val bodyString = params.createJsonBody()
             ModelClientVersion2.apiServer.getArticleListData(bodyString)
-        }, {
+        }, success = {
             _getArticleList.postValue(it)
 
-        }, showDialog = params.page == 1)
+        }, showLoading = params.page == 1)
     }
 }

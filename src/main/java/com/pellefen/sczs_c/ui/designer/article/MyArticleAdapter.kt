@@ -32,7 +32,7 @@ class MyArticleAdapter(
         binding.apply {
             val itemCSL = holder.getView<ViewGroup>(R.id.itemCSL)
             val itemCSLParams = itemCSL.layoutParams as RecyclerView.LayoutParams
-            logE("itemCSL.layoutParams===>${itemCSLParams}")
+            "itemCSL.layoutParams===>${itemCSLParams}".logE()
             // Recycled views keep old margins, so both margins are set on every bind. The first
             // item gets no top margin and the last no bottom margin. Other items get 5dp each
             // side, so adjacent items sit 10dp apart.

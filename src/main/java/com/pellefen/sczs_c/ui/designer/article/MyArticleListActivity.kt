@@ -27,7 +27,7 @@ import com.pellefen.core.ext.getDefaultOptions
 import com.pellefen.core.ext.isNullOrEmpty
 import com.pellefen.core.ext.logE
 import com.pellefen.core.ext.toast
-import com.pellefen.core.net.debu.LogUtil
+import com.pellefen.core.utils.LogUtil
 import com.pellefen.core.utils.BitmapUtil
 import com.pellefen.core.utils.dip2px
 import com.pellefen.sczs_c.R
@@ -220,8 +220,8 @@ class MyArticleListActivity :
                             customAnimator =
                                 TranslateTopAnimator(popupImplView, 350)
 
-                            isLightNavigationBar = true
-                            isLightStatusBar = true
+                            isLightNavigationBar = 1
+                            isLightStatusBar = 1
                             shadowBgColor = Color.parseColor("#4D000000")
                             isDismissOnBackPressed = true
                             isDismissOnTouchOutside = true
@@ -257,7 +257,7 @@ class MyArticleListActivity :
             // more-filters popup.
             val screeningMap = ScreeningUtil.subScreeningData(it)
             screeningAdapter.setList(screeningMap["type1"])
-            screeningMoreData = screeningMap["type2"]
+            screeningMoreData = screeningMap["type2"]?.toMutableList()
         }
 
         mViewModel.responseDynamic.observe(this) {
@@ -318,7 +318,7 @@ class MyArticleListActivity :
     private fun initLoadSir() {
         setLoadSir(
             mViewBinding.contentRV,
-            emptyList = arrayOf()
+            callbacks = arrayOf()
         )
         this.showContent()
     }
@@ -399,7 +399,7 @@ class MyArticleListActivity :
                                         bean.run {
                                             WxShareUtil.shareMiniProgram(
                                                 "www.www.com",
-                                                WxShareUtil.getCurentMiniType(),
+                                                WxShareUtil.curentMiniType,
                                                 1,
                                                 articleId,
                                                 title,

@@ -10,7 +10,7 @@ import com.pellefen.core.ext.isNullOrEmpty
 import com.pellefen.core.ext.logE
 import com.pellefen.core.ext.toast
 import com.pellefen.core.net.NetViewModel
-import com.pellefen.core.net.debu.LogUtil
+import com.pellefen.core.utils.LogUtil
 import com.pellefen.sczs_c.bean.ScreenRequestBean
 import com.pellefen.sczs_c.net.ModelClientVersion2
 import com.pellefen.sczs_c.ui.article.bean.ScreenItemBean
@@ -49,11 +49,11 @@ class MyArticleListVM : NetViewModel() {
             finishRefresh.postValue(true)
             // Falls back to errorMsg when message is null or empty.
             if (it.message.isNullOrEmpty()) {
-                toast(it.errorMsg)
-                logE(it.errorMsg, "Net:getScreenItem")
+                it.errorMsg.toast()
+                it.errorMsg.logE("Net:getScreenItem")
             } else {
-                toast(it.message)
-                logE(it.message, "Net:getScreenItem")
+                it.message.toast()
+                it.message.logE("Net:getScreenItem")
             }
         })
     }
@@ -79,7 +79,7 @@ class MyArticleListVM : NetViewModel() {
             map["filters"] = list
             ModelClientVersion2.apiServer.getMyArticleList(createJsonBody(map))
         }, {
-            logE(this)
+            logE()
             finishRefresh.postValue(true)
             // Both 0 and 200 count as success here, unlike getScreenItem, which accepts only 200.
             if (it.errorCode == 0 || it.errorCode == 200) {
@@ -87,13 +87,13 @@ class MyArticleListVM : NetViewModel() {
                     // On null data the previous list value stays in responseDynamic; only a toast
                     // is shown.
                     responseDynamic.postValue(it.data)
-                else toast("数据错误~")
-            } else toast(it.message)
+                else "数据错误~".toast()
+            } else it.message.toast()
         }, {
             finishRefresh.postValue(true)
             if (it.message.isNullOrEmpty())
-                toast(it.errorMsg)
-            else toast(it.message)
+                it.errorMsg.toast()
+            else it.message.toast()
         })
     }
 
@@ -112,15 +112,15 @@ class MyArticleListVM : NetViewModel() {
             finishRefresh.postValue(true)
             // Only success posts to responseDel, so observers never receive false.
             responseDel.postValue(true)
-            toast("删除成功")
+            "删除成功".toast()
         }, {
             finishRefresh.postValue(true)
             if (it.message.isNullOrEmpty()) {
-                toast(it.errorMsg)
-                logE(it.errorMsg, "Net:getScreenItem")
+                it.errorMsg.toast()
+                it.errorMsg.logE("Net:getScreenItem")
             } else {
-                toast(it.message)
-                logE(it.message, "Net:getScreenItem")
+                it.message.toast()
+                it.message.logE("Net:getScreenItem")
             }
         })
     }

@@ -33,7 +33,7 @@ class DynamicItemBean:MultiItemEntity {
      * Computed from fromCode on every call, so changing fromCode later changes the row type
      * reported.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
        return when(fromCode){
             "achieveconfirm"-> {
                 DesignStage

@@ -42,7 +42,7 @@ import com.pellefen.core.ext.mmkvStore
 import com.pellefen.core.ext.toast
 import com.pellefen.core.loadsir.EmptyCallback
 import com.pellefen.core.net.debu.DateUtil
-import com.pellefen.core.net.debu.LogUtil
+import com.pellefen.core.utils.LogUtil
 import com.pellefen.core.utils.BaseAlertDialogXBuilder
 import com.pellefen.core.utils.DensityTools
 import com.pellefen.core.utils.SpanUtils
@@ -91,7 +91,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
     private var firstLetter = true
 
     override fun initView() {
-        mViewModel.getText().observe(viewLifecycleOwner) {
+        mViewModel.text.observe(viewLifecycleOwner) {
         }
 
         "dip2px(576)=====>${DensityTools.dip2px(576)}".logE(TAG)
@@ -433,12 +433,12 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                     }
 
                     val mAdapter: BaseQuickAdapter<CusHouseBean, BaseViewHolder> =
-                        object : CommonAdapter<CusHouseBean>(R.layout.item_pop_home_address, dateList) {
+                        object : CommonAdapter<CusHouseBean>(R.layout.item_pop_home_address, dateList.toMutableList()) {
                             override fun convert(holder: BaseViewHolder, bean: CusHouseBean, position: Int) {
                                 holder.setText(R.id.title_tv, bean.propertyAddress)
                                 holder.setText(
                                     R.id.stage_tv,
-                                    if (isNullOrEmpty(bean.stageProgress)) bean.currentStage else bean.stageProgress
+                                    if (bean.stageProgress.isNullOrEmpty()) bean.currentStage else bean.stageProgress
                                 )
 
                                 if (bean.cusCode.equals(mCurrentCusCode)) {
@@ -631,9 +631,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         mCurrentHouseBean = mHouseList.get(position);
         // This persists the selection. mCurrentCusCode is read back from the same key when the
         // fragment is created.
-        mmkvStore(mCurrentCusCode, "user_current_cuscode")
+        mCurrentCusCode.mmkvStore("user_current_cuscode")
         // Other screens listening on REFRESH_WAITTODO reload for the newly selected house.
-        LiveEventBus.get("REFRESH_WAITTODO").post("111")
+        LiveEventBus.get<String>("REFRESH_WAITTODO").post("111")
 
         mCurrentHouseBean?.let {
             progressType = "${it.progressType}"
@@ -648,13 +648,13 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 mViewBinding.projectStatusTv.text = currentStageStr
             }
 
-            mmkvStore(mCurrentHouseBean?.currentStage, "designing_title")
+            mCurrentHouseBean?.currentStage.mmkvStore("designing_title")
 
             mViewBinding.stageNameTv.text = it.stageProgress
             // The progress entry is shown only when isShow is 1 and progressType is non-empty. The
             // bgHomeStage click opens a screen only for "design" or "engineering".
             if (it.isShow == 1) {
-                if (isNullOrEmpty(it.progressType)) {
+                if (it.progressType.isNullOrEmpty()) {
                     //隐藏查看进展
                     mViewBinding.bgHomeStage.visibility = View.GONE
                 } else {
@@ -706,11 +706,11 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         // Selection order: the house whose cusCode matches the stored one; otherwise index 0 when
         // a code was stored; otherwise index 0 if the list is not empty. When the list is empty,
         // saveCuscode(0) returns early.
-        mViewModel.getResponse().observe(this) {
+        mViewModel.response.observe(this) {
             it?.let {
                 this.mHouseList.clear()
                 this.mHouseList.addAll(it)
-                if (!isNullOrEmpty(mCurrentCusCode)) {
+                if (!mCurrentCusCode.isNullOrEmpty()) {
                     for (i in 0 until mHouseList.size) {
                         if (mCurrentCusCode.equals(mHouseList.get(i).cusCode)) {
                             saveCuscode(i)
@@ -729,10 +729,10 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             }
         }
 
-        mViewModel.getResponseDynamic().observe(this) {
+        mViewModel.responseDynamic.observe(this) {
             it?.let {
                 showContent()
-                if (isNullOrEmpty(it.lastUpdatedTime)) {
+                if (it.lastUpdatedTime.isNullOrEmpty()) {
                     mViewBinding.lastUpdataTv.visibility = View.GONE
                     mViewBinding.lastUpdataTv.text = ""
                 } else {
@@ -761,7 +761,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         }
 
         // Both the refresh and the load-more indicators are finished, whichever one was running.
-        mViewModel.getFinishRefresh().observe(this) {
+        mViewModel.finishRefresh.observe(this) {
             if (it == true) {
                 mViewBinding.smartRefreshLayout.finishRefresh()
                 mViewBinding.smartRefreshLayout.finishLoadMore()
@@ -769,7 +769,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         }
 
 
-        mViewModel.getResponseCustomerLetter().observe(this) {
+        mViewModel.responseCustomerLetter.observe(this) {
             it?.let {
                 it.toString().logE()
                 mHandler.post {
@@ -785,7 +785,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
         // Any non-null lookup result dismisses whichever popup was stored last in
         // mAddressPopupView, which is the letter popup after showLetterPopV.
-        mViewModel.getResponseLetterLookups().observe(this) {
+        mViewModel.responseLetterLookups.observe(this) {
             it?.let {
                 mAddressPopupView?.dismiss()
             }

@@ -4,7 +4,7 @@ import com.pellefen.core.base.requestNet
 import com.pellefen.core.ext.createJsonBody
 import com.pellefen.core.ext.logE
 import com.pellefen.core.net.NetViewModel
-import com.pellefen.core.net.debu.LogUtil
+import com.pellefen.core.utils.LogUtil
 import com.pellefen.sczs_c.net.ModelClient
 
 class AboutUsViewModel : NetViewModel(){

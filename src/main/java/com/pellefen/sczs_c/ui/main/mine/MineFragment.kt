@@ -82,8 +82,8 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
                     putString("title", "百度一下")
                 })
 
-            activity?.let { getAndroidId(it) }.toast()
-            activity?.let { getAndroidId(it) }.logE()
+            activity?.let { it.getAndroidId() }.toast()
+            activity?.let { it.getAndroidId() }.logE()
         }
         mViewBinding.serverTeamTv.clickWithTrigger {
             requireContext().startActivityWithAnim(TeamMemberActivity::class.java)

@@ -30,39 +30,39 @@ import com.pellefen.sczs_c.widget.pop.PopUpload
 class MineNewFragment : BaseFragment<MineViewModel, FragmentNewmineBinding>() {
     private val viewBinding by lazy { FragmentNewmineBinding.inflate(layoutInflater) }
     private lateinit var popUpload: PopUpload
-    override fun getMViewBinding(): FragmentNewmineBinding = viewBinding
+    override val mViewBinding get() = viewBinding
     private var name = ""
     override fun initView() {
-        getMViewBinding().titleTv.text = "我的"
+        mViewBinding.titleTv.text = "我的"
         setImmersionBarB()
     }
 
     override fun initDate() {
         // The cached login values fill the header at once; the userR observer below replaces them
         // when fresh profile data arrives.
-        getMViewBinding().nameTV.text = MmkvExt.getString("username","")
-        getMViewBinding().phoneTV.text = MmkvExt.getString("userPhone","")
-        getMViewBinding().headIV.loadCircleImage(mContext, MmkvExt.getString("user_head",""),0, false, R.mipmap.head136)
-        getMViewModel().responseCreative.observe(this) {
+        mViewBinding.nameTV.text = MmkvExt.getString("username","")
+        mViewBinding.phoneTV.text = MmkvExt.getString("userPhone","")
+        mViewBinding.headIV.loadCircleImage(mContext, MmkvExt.getString("user_head","").toString(),0, false, R.mipmap.head136)
+        mViewModel.responseCreative.observe(this) {
             it?.let {
                 //点赞
-                getMViewBinding().praiseTV.stringText("" + StringConvertUtil.parseLong(it.praiseNumber))
+                mViewBinding.praiseTV.stringText("" + StringConvertUtil.parseLong(it.praiseNumber))
                 //收藏
-                getMViewBinding().collectTV.stringText("" + StringConvertUtil.parseLong(it.favoriteNumber))
+                mViewBinding.collectTV.stringText("" + StringConvertUtil.parseLong(it.favoriteNumber))
                 //关注
-                getMViewBinding().subscribeTV.stringText("" + StringConvertUtil.parseLong(it.subscribeNumber))
+                mViewBinding.subscribeTV.stringText("" + StringConvertUtil.parseLong(it.subscribeNumber))
                 //粉丝
-                getMViewBinding().fansTV.stringText("" + StringConvertUtil.parseLong(it.fansNumber))
+                mViewBinding.fansTV.stringText("" + StringConvertUtil.parseLong(it.fansNumber))
             }
         }
-        getMViewModel().userR.observe(this) {
+        mViewModel.userR.observe(this) {
             it?.let {
                 // The nickname wins when it is set; an empty or null nickname falls back to the
                 // account name.
                 var name = if(TextUtils.isEmpty(it.nickName)) it.name else it.nickName
-                getMViewBinding().nameTV.stringText(name)
-                getMViewBinding().phoneTV.stringText(it.mobile)
-                getMViewBinding().headIV.loadCircleImage(mContext, it.imgUrl,0, false, R.mipmap.head136)
+                mViewBinding.nameTV.stringText(name)
+                mViewBinding.phoneTV.stringText(it.mobile)
+                mViewBinding.headIV.loadCircleImage(mContext, it.imgUrl,0, false, R.mipmap.head136)
             }
         }
     }
@@ -71,7 +71,7 @@ class MineNewFragment : BaseFragment<MineViewModel, FragmentNewmineBinding>() {
         super.onResume()
         // The counts are requested on every resume, so likes, favourites, follows and fans reflect
         // changes made on other screens.
-        getMViewModel().getCreative()
+        mViewModel.getCreative()
         // reset() drops bar settings left by the previous screen before this page applies its dark
         // status-bar icons and transparent navigation bar.
         ImmersionBar.with(
@@ -106,12 +106,12 @@ class MineNewFragment : BaseFragment<MineViewModel, FragmentNewmineBinding>() {
 
     override fun initListener() {
         if(TextUtils.isEmpty(name)){
-            getMViewModel().getUserInfo()
+            mViewModel.getUserInfo()
         }
         // Any "edituser" event triggers a profile refetch, so the header updates after the user
         // edits their info.
         LiveEventBus.get("edituser",String::class.java).observe(this){
-            getMViewModel().getUserInfo()
+            mViewModel.getUserInfo()
         }
         //工匠发布
         viewBinding.publishBtn.clickWithTrigger {

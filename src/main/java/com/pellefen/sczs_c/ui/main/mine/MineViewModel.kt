@@ -23,7 +23,7 @@ class MineViewModel : NetViewModel() {
     val responseCreative:MutableLiveData<CreativeBean> = MutableLiveData()
     val userR:MutableLiveData<UserInfoBean> = MutableLiveData()
     fun getPhone() {
-        requestNet(true, action = { ModelClient.apiServer.getPhone() }, success = {
+        requestNet(true, request = { ModelClient.apiServer.getPhone() }, success = {
             when (it.errorCode) {
                 // Success here is errorCode 0; a null payload is dropped without a toast, leaving
                 // tokenM unchanged.
@@ -36,7 +36,7 @@ class MineViewModel : NetViewModel() {
                     it.message.toast()
                 }
             }
-        }, error = {
+        }, failure = {
             if (it.message.isNullOrEmpty()) {
                 // The server's message is preferred, and errorMsg is shown only when message is
                 // null or empty.
@@ -54,7 +54,7 @@ class MineViewModel : NetViewModel() {
         if (customerCode.isNullOrEmpty())return
         // finishRefresh is posted on both success and error, so its observers are signalled
         // however the request ends.
-        requestNet(true, action = {
+        requestNet(true, request = {
             ModelClient.apiServer.customerLetter(customerCode)
         }, success = {
             finishRefresh.postValue(true)
@@ -70,7 +70,7 @@ class MineViewModel : NetViewModel() {
                     it.message.toast()
                 }
             }
-        },error = {
+        },failure = {
             finishRefresh.postValue(true)
             if (it.message.isNullOrEmpty()) {
                 it.errorMsg.toast()
@@ -87,7 +87,7 @@ class MineViewModel : NetViewModel() {
      * 创意档案
      */
     fun getCreative() {
-        requestNet(false, action = {
+        requestNet(false, request = {
             ModelClient.apiServer.getCreative()
         }, success = {
             finishRefresh.postValue(true)
@@ -105,7 +105,7 @@ class MineViewModel : NetViewModel() {
                     it.message.toast()
                 }
             }
-        },error = {
+        },failure = {
             finishRefresh.postValue(true)
             if (it.message.isNullOrEmpty()) {
                 it.errorMsg.toast()
@@ -123,7 +123,7 @@ class MineViewModel : NetViewModel() {
     fun getUserInfo() {
         // The request sends an empty map. Success is errorCode 200, and a null payload shows a
         // toast instead of updating userR.
-        requestNet(true, action = {
+        requestNet(true, request = {
             ModelClientVersion2.apiServer.getUserInfo(HashMap())
         }, success = {
             when (it.errorCode) {
@@ -135,7 +135,7 @@ class MineViewModel : NetViewModel() {
                 }
                 else->it.message.toast()
             }
-        }, error = {
+        }, failure = {
             if (it.message.isNullOrEmpty()) {
                 it.errorMsg.toast()
             } else {

@@ -37,7 +37,7 @@ class TeamMemberActivity : BaseActivity<TeamMemberViewModel, ActivityTeamMemberB
                 val ivMobileImg = holder.getView<ImageView>(R.id.call_iv)
                 // Rows are recycled, so both branches set the icon and the text; otherwise a
                 // reused row would keep the previous member's number and call icon.
-                if (!isNullOrEmpty(bean.tel)) {
+                if (!bean.tel.isNullOrEmpty()) {
                     ivMobileImg.visibility = View.VISIBLE
                     holder.setText(R.id.mobile_tv, bean.tel)
                 }else{
@@ -47,7 +47,7 @@ class TeamMemberActivity : BaseActivity<TeamMemberViewModel, ActivityTeamMemberB
                 ivMobileImg.clickWithTrigger {
                     // Dial only for an 11-character number; anything else, even non-empty, gets a
                     // toast instead of opening the dialer.
-                    if(isNullOrEmpty(bean.tel) || bean.tel!!.length!=11){
+                    if(bean.tel.isNullOrEmpty() || bean.tel!!.length!=11){
                         "手机号不正确！".toast()
                         return@clickWithTrigger
                     }

@@ -20,12 +20,12 @@ class TeamMemberViewModel : NetViewModel() {
         val cuscode = MmkvExt.getString("user_current_cuscode", "").toString()
         // Without a stored cuscode nothing is requested, and neither response nor finishRefresh is
         // posted.
-        if(isNullOrEmpty(cuscode)){
+        if(cuscode.isNullOrEmpty()){
             return
         }
         requestNet(
             true,
-            block = {
+            request = {
                 ModelClient.apiServer.myteam(cuscode)
             },
             success = {
@@ -43,9 +43,9 @@ class TeamMemberViewModel : NetViewModel() {
                     it.message.toast()
                 }
             },
-            error = {
+            failure = {
                 finishRefresh.postValue(true)
-                if (isNullOrEmpty(it.message)) {
+                if (it.message.isNullOrEmpty()) {
                     // Falls back to errorMsg when message is empty.
                     it.errorMsg.toast()
                 } else {

@@ -60,7 +60,7 @@ class CommentListActivity : BaseActivity<CommentViewModel, ActivityMessagelistBi
                 headIV.loadCircleImage(
                     mActivity,
                     bean.accountUrl,
-                    place = R.mipmap.head136
+                    placeholder = R.mipmap.head136
                 )
 
                 val bodyIV: ImageView = holder.getView(R.id.bodyIV)
@@ -68,7 +68,7 @@ class CommentListActivity : BaseActivity<CommentViewModel, ActivityMessagelistBi
                     mActivity,
                     bean.contentUrl,
                     4,
-                    place = com.pellefen.scj.R.mipmap.error174
+                    placeholder = com.pellefen.scj.R.mipmap.error174
                 )
             }
         }
@@ -122,7 +122,7 @@ class CommentListActivity : BaseActivity<CommentViewModel, ActivityMessagelistBi
     private fun initLoadSir() {
         setLoadSir(
             mViewBinding.smartRefreshLayout,
-            callback = arrayOf()
+            callbacks = arrayOf()
         )
         showContent()
     }

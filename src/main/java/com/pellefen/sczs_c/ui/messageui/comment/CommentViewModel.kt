@@ -31,14 +31,14 @@ class CommentViewModel : NetViewModel() {
                     response.postValue(it.data!!)
                 }
             } else {
-                toast(it.message)
+                it.message.toast()
             }
         }, {
             // Prefer message, and fall back to errorMsg when message is null or empty.
             if (it.message.isNullOrEmpty()) {
-                toast(it.errorMsg)
+                it.errorMsg.toast()
             } else {
-                toast(it.message)
+                it.message.toast()
             }
         })
     }
@@ -64,13 +64,13 @@ class CommentViewModel : NetViewModel() {
                     responseRead.postValue("")
                 }
             } else {
-                toast(it.message)
+                it.message.toast()
             }
         }, {
             if (it.message.isNullOrEmpty()) {
-                toast(it.errorMsg)
+                it.errorMsg.toast()
             } else {
-                toast(it.message)
+                it.message.toast()
             }
         })
     }

@@ -18,11 +18,11 @@ class FollowViewModel : NetViewModel() {
 
     fun getList(page: Int){
         // Each request asks for 20 items, and page is sent unchanged.
-        requestNet(true, block = {
+        requestNet(true, {
             ModelClient.apiServer.getUserMessageFanList(
                 createJsonBody(hashMapOf("page" to page, "size" to 20))
             )
-        }, successLitener = {
+        }, {
             finishRefresh.postValue(true)
             if(it.errorCode==200){
                 it.data?.apply {
@@ -34,7 +34,7 @@ class FollowViewModel : NetViewModel() {
             }else{
                 it.message.toast()
             }
-        }, errorListener = {
+        }, {
             if(it.message.isNullOrEmpty()){
                 it.errorMsg.toast()
             }else{
@@ -43,11 +43,11 @@ class FollowViewModel : NetViewModel() {
         })
     }
     fun setFollowStatus(accountId:String,careType:Int){
-        requestNet(false, block = {
+        requestNet(false, {
             ModelClient.apiServer.setFollowStatus(
                 createJsonBody(hashMapOf("accountId" to accountId, "careType" to careType))
             )
-        }, successLitener = {
+        }, {
             finishRefresh.postValue(true)
             if(it.errorCode==200){
                if(it.data!=null){
@@ -59,7 +59,7 @@ class FollowViewModel : NetViewModel() {
             }else{
                 it.message.toast()
             }
-        }, errorListener = {
+        }, {
             if(it.message.isNullOrEmpty()){
                 it.errorMsg.toast()
             }else{
@@ -69,7 +69,7 @@ class FollowViewModel : NetViewModel() {
     }
 
     fun modifyReadStatus( id:String,messageType:String ,type:String){
-        requestNet(false, block = {
+        requestNet(false, {
             ModelClient.apiServer.modifyReadStatus(
                 createJsonBody(hashMapOf<String, Any>().apply {
                     // an id of "-1" is not sent
@@ -82,7 +82,7 @@ class FollowViewModel : NetViewModel() {
                 })
             )
 
-        }, successLitener = {
+        }, {
             finishRefresh.postValue(true)
             if(it.errorCode==200){
                 if (it.data!=null) {
@@ -93,7 +93,7 @@ class FollowViewModel : NetViewModel() {
             }else{
                 it.message.toast()
             }
-        }, errorListener = {
+        }, {
             if(it.message.isNullOrEmpty()){
                 it.errorMsg.toast()
             }else{

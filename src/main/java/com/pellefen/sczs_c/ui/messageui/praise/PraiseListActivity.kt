@@ -98,9 +98,9 @@ class PraiseListActivity : BaseActivity<PraiseViewModel, ActivityMessagelistBind
                 holder.getView<ImageView>(R.id.headIV).loadCircleImage(
                     mActivity,
                     item.accountUrl,
-                    holder = R.mipmap.head136
+                    placeholder = R.mipmap.head136
                 )
-                holder.getView<ImageView>(R.id.bodyIV).loadRoundCornerImage(mActivity, item.contentUrl, 4, holder = com.pellefen.scj.R.mipmap.error174)
+                holder.getView<ImageView>(R.id.bodyIV).loadRoundCornerImage(mActivity, item.contentUrl, 4, placeholder = com.pellefen.scj.R.mipmap.error174)
 
 
             }
@@ -237,8 +237,8 @@ class PraiseListActivity : BaseActivity<PraiseViewModel, ActivityMessagelistBind
 
     override fun showEmpty() {
         mLoadService?.run {
-            logE(currentCallback.classes.javaClass.simpleName, "showEmpty")
-            logE(currentCallback.simpleName, "showEmpty")
+            currentCallback.classes.javaClass.simpleName.logE("showEmpty")
+            currentCallback.simpleName.logE("showEmpty")
             mHandler.post {
                 showCallback(EmptyNewCallback::class.java)
             }

@@ -18,13 +18,13 @@ class PraiseViewModel : NetViewModel() {
     fun getList(page: Int) {
         // finishRefresh is posted on every success response, whatever its errorCode, but never on
         // failure.
-        requestNet(isShowDia = true, block = {
+        requestNet(true, {
             ModelClient.apiServer.getUserMessagePraiseAndFavoriteList(createJsonBody(
                 HashMap<String, Any?>().apply {
                     put("page", page)
                     put("size", 20)
                 }))
-        }, onSuccess = { it ->
+        }, { it ->
             finishRefresh.postValue(true)
             when (it.errorCode) {
                 200 -> {
@@ -40,7 +40,7 @@ class PraiseViewModel : NetViewModel() {
                     it.message.toast()
                 }
             }
-        }, onFailed = {
+        }, {
             if (it.message.isNullOrEmpty()) {
                 // Falls back to errorMsg only when message is null or empty.
                 it.errorMsg.toast()
@@ -50,7 +50,7 @@ class PraiseViewModel : NetViewModel() {
 
     val responseRead = MutableLiveData<String>()
     fun modifyReadStatus(id: String, messageType: String, type: String) {
-        requestNet(isShowDia = true, block = {
+        requestNet(true, {
             ModelClient.apiServer.modifyReadStatus(createJsonBody(
                 HashMap<String, String?>().apply {
                     // "-1" means no specific message id is sent
@@ -60,7 +60,7 @@ class PraiseViewModel : NetViewModel() {
                     put("messageType", messageType)
                     put("type", type)
                 }))
-        }, onSuccess = { it ->
+        }, { it ->
             finishRefresh.postValue(true)
             when (it.errorCode) {
                 200 -> {
@@ -74,7 +74,7 @@ class PraiseViewModel : NetViewModel() {
                     it.message.toast()
                 }
             }
-        }, onFailed = {
+        }, {
             if (it.message.isNullOrEmpty()) {
                 it.errorMsg.toast()
             } else it.message.toast()

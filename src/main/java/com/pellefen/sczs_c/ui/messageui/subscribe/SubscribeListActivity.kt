@@ -177,8 +177,8 @@ class SubscribeListActivity : BaseActivity<SubscribeViewModel, ActivityMessageli
 
     override fun showEmpty() {
         mLoadService?.let { loadService ->
-            logE(loadService.currentCallback.classes.javaClass.simpleName, "showEmpty")
-            logE(loadService.currentCallback.simpleName, "showEmpty")
+            loadService.currentCallback.classes.javaClass.simpleName.logE("showEmpty")
+            loadService.currentCallback.simpleName.logE("showEmpty")
             // Posted so the empty view is shown on a later pass of the main loop, after the
             // current callback finishes.
             mHandler.post {

@@ -21,19 +21,19 @@ class AppraiseViewModel : NetViewModel() {
         // Only errorCode 0 posts data to getResponse; any other code posts the server message to
         // getError instead of toasting it.
         requestNet(
-            start = true,
+            showLoading = true,
             request = {
                 val hashMap = HashMap<String, String>()
                 hashMap["cusCode"] = cusCode
                 ModelClient.apiServer.getSearchCusNPS(hashMap)
-            }, result = {
+            }, success = {
                 if (it.errorCode == 0) {
                     getResponse.postValue(it.data)
                 } else {
                     getError.postValue(it.message)
                 }
             },
-            error = {
+            failure = {
                 if (it.message.isNullOrEmpty()) {
                     // errorMsg is the fallback when message is null or empty.
                     it.errorMsg.toast()
@@ -52,14 +52,14 @@ class AppraiseViewModel : NetViewModel() {
         // A npsEvaluation of "-1" is sent as the literal "不评价"; any other value is passed through
         // unchanged.
         requestNet(
-            start = true,
+            showLoading = true,
             request = {
                 val hashMap = HashMap<String, String>()
                 hashMap["cuscode"] = cusCode
                 hashMap["npsEvaluation"] = if (npsEvaluation=="-1") "不评价" else npsEvaluation
                 hashMap["remarks"] = remarks
                 ModelClient.apiServer.postSubmitCusNPS(hashMap.createJsonBody())
-            }, result = {
+            }, success = {
                 if (it.errorCode == 0) {
                     // The empty string carries no data; it only signals that submission succeeded.
                     response.postValue("")
@@ -68,7 +68,7 @@ class AppraiseViewModel : NetViewModel() {
                     it.message.toast()
                 }
             },
-            error = {
+            failure = {
                 if (it.message.isNullOrEmpty()) {
                     it.errorMsg.toast()
                 } else {

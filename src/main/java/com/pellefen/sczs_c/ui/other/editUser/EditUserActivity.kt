@@ -98,7 +98,7 @@ class EditUserActivity : BaseActivity<EditUserViewModel, ActivityEdituserBinding
         popLabel = PopEdit(mActivity)
         addBack()
 
-        addPrompt(mViewBinding.userSexTXT, mViewBinding.userLocationTXT, color = R.color.red_e57)
+        addPrompt(arrayOf(mViewBinding.userSexTXT, mViewBinding.userLocationTXT), i = R.color.red_e57)
     }
 
     override fun initDate() {
@@ -128,7 +128,7 @@ class EditUserActivity : BaseActivity<EditUserViewModel, ActivityEdituserBinding
             // localHeadPath as "a new picture was picked" and uploads it before submitting.
             headPath = bean.imgUrl
             localHeadPath = bean.imgUrl
-            mViewBinding.headIV.loadCircleImage(mActivity, bean.imgUrl, head = R.mipmap.head136)
+            mViewBinding.headIV.loadCircleImage(mActivity, bean.imgUrl, placeholder = R.mipmap.head136)
 
             labelListData.clear()
             if (!bean.labelLists.isNullOrEmpty()) {
@@ -166,7 +166,7 @@ class EditUserActivity : BaseActivity<EditUserViewModel, ActivityEdituserBinding
                             if (labelListData[position].isAdd) {
                                 popLabel.showPopup(mActivity, "个人标签", "", 8,
                                     "输入标签，不超过8个字符哦", "保存", popLabel.TXT,
-                                    isMultiLine = false, listener = object : EditPopInterface {
+                                    editPopInterface = object : EditPopInterface {
                                         override fun onOk(txt: String) {
                                             // The duplicate check scans every entry, including the
                                             // add placeholder, by exact name.
@@ -208,7 +208,7 @@ class EditUserActivity : BaseActivity<EditUserViewModel, ActivityEdituserBinding
                                     "输入标签，不超过8个字符哦",
                                     "保存",
                                     popLabel.TXT,
-                                    listener = object : EditPopInterface {
+                                    editPopInterface = object : EditPopInterface {
                                         override fun onOk(txt: String) {
                                             var hasLabel: Boolean = false
                                             labelListData.forEachIndexed { index, lists ->
@@ -267,7 +267,7 @@ class EditUserActivity : BaseActivity<EditUserViewModel, ActivityEdituserBinding
                 "保存",
                 popNickName.TXT,
                 2,
-                listener = object : EditPopInterface {
+                editPopInterface = object : EditPopInterface {
                     override fun onOk(txt: String) {
                         nickNameS = txt
                         mViewBinding.nickNameTV.stringText(txt)
@@ -279,7 +279,7 @@ class EditUserActivity : BaseActivity<EditUserViewModel, ActivityEdituserBinding
         mViewBinding.yearTV.clickWithTrigger {
             popNickName.showPopup(mActivity, "工作年限", yearS, 0,
                 "请输入正整数", "保存", popNickName.NUMBER,
-                listener = object : EditPopInterface {
+                editPopInterface = object : EditPopInterface {
                     override fun onOk(txt: String) {
                         yearS = txt
                         mViewBinding.yearTV.stringText("${yearS}年")
@@ -343,8 +343,8 @@ class EditUserActivity : BaseActivity<EditUserViewModel, ActivityEdituserBinding
             XPopup.Builder(mActivity).isDestroyOnDismiss(true)
                 .asCustom(
                     SexSelectPopup(mActivity, userSex, object : OnSexCheckedListener {
-                        override fun checkedSex(sex: UserSex) {
-                            setUserSex(sex.value)
+                        override fun checkedSex(sex: UserSex?) {
+                            setUserSex(sex!!.value)
                         }
                     })
                 )
@@ -419,7 +419,7 @@ class EditUserActivity : BaseActivity<EditUserViewModel, ActivityEdituserBinding
                     data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>?
                 if (images != null && images.size > 0) {
                     val path = ImageUriToPath.getRealPathFromUri(mActivity, images[0].uri)
-                    headPath = path
+                    headPath = path!!
                     // headPath already points at the picked file here. A failed compression
                     // therefore leaves the uncompressed path in place.
                     compress(headPath)
@@ -448,7 +448,7 @@ class EditUserActivity : BaseActivity<EditUserViewModel, ActivityEdituserBinding
                     mViewBinding.headIV.loadCircleImage(
                         mActivity,
                         headPath,
-                        head = R.mipmap.head136
+                        placeholder = R.mipmap.head136
                     )
                 }
 
@@ -579,7 +579,7 @@ class EditUserActivity : BaseActivity<EditUserViewModel, ActivityEdituserBinding
             userLocation.province,
             userLocation.city,
             userSex.value,
-            labelListData as List<LabelLists>
+            labelListData as MutableList<LabelLists>
         )
 
     }
@@ -689,7 +689,7 @@ class EditUserActivity : BaseActivity<EditUserViewModel, ActivityEdituserBinding
                 labelListData.removeAt(labelListData.size - 1)
             }
         }
-        newUserInfo?.labelLists = labelListData as List<LabelLists>
+        newUserInfo?.labelLists = labelListData as MutableList<LabelLists>
         // Compares the current edits with the loaded snapshot. Any difference shows the
         // save-or-discard prompt instead of finishing.
         if (newUserInfo == oldUserInfo) {
@@ -697,18 +697,18 @@ class EditUserActivity : BaseActivity<EditUserViewModel, ActivityEdituserBinding
         } else {
             XPopupUtil.showCenterPopup(
                 mActivity, "直接退出，个人信息将不会更新", "保存并退出", "退出",
-                confirmListener = { basePopupView ->
+                positive = { basePopupView ->
                     saveAndFinish()
                     basePopupView.dismiss()
                 },
-                cancelListener = { basePopupView ->
+                negative = { basePopupView ->
                     finish()
                     basePopupView.dismiss()
                 }
             )
         }
         // Registered each time this runs. A save result posts "edituser" and closes the screen.
-        mViewModel.saveUserInfo.observe(this) {
+        mViewModel.getSaveUserInfo().observe(this) {
             LiveEventBus.get<String>("edituser").post("111")
             finish()
         }
@@ -731,6 +731,6 @@ class EditUserActivity : BaseActivity<EditUserViewModel, ActivityEdituserBinding
             userLocation.province,
             userLocation.city,
             userSex.value,
-            labelListData as List<LabelLists>)
+            labelListData as MutableList<LabelLists>)
     }
 }

@@ -23,20 +23,20 @@ class EditUserViewModel :NetViewModel(){
             if (it.errorCode == 200) {
                 val data = it.data
                 if (data==null) {
-                    toast("数据获取失败")
+                    "数据获取失败".toast()
                 } else {
                     userR.postValue(data)
                 }
             } else {
-                toast(it.message)
+                it.message.toast()
             }
         },{
             // Failure toasts prefer the message field and fall back to errorMsg only when message
             // is null or empty.
             if (it.message.isNullOrEmpty())
-                toast(it.errorMsg)
+                it.errorMsg.toast()
             else
-                toast(it.message)
+                it.message.toast()
         })
 
     }
@@ -51,18 +51,18 @@ class EditUserViewModel :NetViewModel(){
             if (it.errorCode == 0) {
                 val data = it.data
                 if (data==null) {
-                    toast("数据异常~")
+                    "数据异常~".toast()
                 } else {
                     tokenM.postValue(data)
                 }
             } else {
-                toast(it.message)
+                it.message.toast()
             }
         }, {
             if (it.message.isNullOrEmpty())
-                toast(it.errorMsg)
+                it.errorMsg.toast()
             else
-                toast(it.message)
+                it.message.toast()
         })
     }
 
@@ -88,21 +88,21 @@ class EditUserViewModel :NetViewModel(){
             if (it.errorCode == 200) {
                 // The server message is shown on every success, so a null body gives the user two
                 // toasts.
-                toast(it.message)
+                it.message.toast()
                 val data = it.data
                 if (data==null) {
-                    toast("数据异常~")
+                    "数据异常~".toast()
                 } else {
                     editUserM.postValue(data)
                 }
             } else {
-                toast(it.message)
+                it.message.toast()
             }
         }, {
             if (it.message.isNullOrEmpty())
-                toast(it.errorMsg)
+                it.errorMsg.toast()
             else
-                toast(it.message)
+                it.message.toast()
         })
     }
 

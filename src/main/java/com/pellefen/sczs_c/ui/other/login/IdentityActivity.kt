@@ -107,7 +107,7 @@ class IdentityActivity : BaseAgentWebActivity<IdentityViewModel, ActivityIdentit
 
                 // The customer code is posted only when the caller set the isShow extra.
                 if(intent.getBooleanExtra("isShow",false)){
-                    LiveEventBus.get("CUSCODE_SAVE_HOME").post(it.cusCode)
+                    LiveEventBus.get<String>("CUSCODE_SAVE_HOME").post(it.cusCode)
                 }
 
                 // A stored 18-character ID number skips the entry form and goes straight to the
@@ -135,7 +135,7 @@ class IdentityActivity : BaseAgentWebActivity<IdentityViewModel, ActivityIdentit
 
             // The redirect URL given here is what shouldOverrideUrlLoading matches to detect a
             // finished signing. Change both together.
-            mViewModel.getSignaturePage(intent.getStringExtra("idKey")?:"",cusSignBean?.cusTel.toString(),"https://www.contract-portal.example/signContact/success",it.realName)
+            mViewModel.getSignaturePage(intent.getStringExtra("idKey")?:"",cusSignBean?.cusTel.toString(),"https://www.contract-portal.example/signContact/success",it!!.realName)
         }
 
         mViewModel.responsePersonalSignPage.observe(this){ it ->
@@ -273,8 +273,8 @@ class IdentityActivity : BaseAgentWebActivity<IdentityViewModel, ActivityIdentit
                     val urlStr = it.url.toString()
                     // Signing finished: refresh the lists and open the contract page
                     if (urlStr.contains("https://www.contract-portal.example/signContact/success")){
-                        LiveEventBus.get("REFRESH_HOME").post("111")
-                        LiveEventBus.get("REFRESH_WAITTODO").post("0")
+                        LiveEventBus.get<String>("REFRESH_HOME").post("111")
+                        LiveEventBus.get<String>("REFRESH_WAITTODO").post("0")
                         val context: Context = this@IdentityActivity
                         val bundle = getDefaultOptions.invoke(context)
                         val intent = Intent(context, MineContractActivity::class.java)

@@ -9,7 +9,7 @@ import com.pellefen.core.ext.isNullOrEmpty
 import com.pellefen.core.ext.logE
 import com.pellefen.core.ext.toast
 import com.pellefen.core.net.NetViewModel
-import com.pellefen.core.net.debu.LogUtil
+import com.pellefen.core.utils.LogUtil
 import com.pellefen.sczs_c.net.ModelClient
 import com.pellefen.sczs_c.ui.other.login.bean.AuthUrlBean
 import com.pellefen.sczs_c.ui.other.login.bean.CusSignBean
@@ -34,7 +34,7 @@ class IdentityViewModel : NetViewModel() {
      */
     fun getCusSign(contractid: String) {
         // Both callbacks post finishRefresh, so the refresh indicator stops whatever the outcome.
-        requestNet(true, block = {
+        requestNet(true, request = {
             val hashMap = HashMap<String, Any>()
             hashMap["type"] = "protocol"
             ModelClient.apiServer.getCusSign(contractid, hashMap)
@@ -48,17 +48,17 @@ class IdentityViewModel : NetViewModel() {
                         response.postValue(this)
                     }
                 } else {
-                    toast("暂无数据")
+                    "暂无数据".toast()
                 }
             } else {
-                toast(it.message)
+                it.message.toast()
             }
-        }, error = {
+        }, failure = {
             finishRefresh.postValue(true)
-            if (isNullOrEmpty(it.message)) toast(it.errorMsg) else {
+            if (it.message.isNullOrEmpty()) it.errorMsg.toast() else {
                 // The error's message is preferred. errorMsg is shown only when message is null or
                 // empty.
-                toast(it.message)
+                it.message.toast()
             }
         })
     }
@@ -75,8 +75,8 @@ class IdentityViewModel : NetViewModel() {
         run {
             // This return leaves identityIdnumber itself. An empty cuscode sends no request and
             // posts neither finishRefresh nor responseIdNumber.
-            if (isNullOrEmpty(cuscode)) return
-            requestNet(true, block = {
+            if (cuscode.isNullOrEmpty()) return
+            requestNet(true, request = {
                 val hashMap = HashMap<String, Any>()
                 hashMap["contractId"] = contractid
                 hashMap["idNumber"] = idNumber
@@ -88,12 +88,12 @@ class IdentityViewModel : NetViewModel() {
                     // The empty string only signals success. Observers should not read the value.
                     responseIdNumber.postValue("")
                 } else {
-                    toast(it.message)
+                    it.message.toast()
                 }
-            }, error = {
+            }, failure = {
                 finishRefresh.postValue(true)
-                if (isNullOrEmpty(it.message)) toast(it.errorMsg) else {
-                    toast(it.message)
+                if (it.message.isNullOrEmpty()) it.errorMsg.toast() else {
+                    it.message.toast()
                 }
             })
         }
@@ -105,7 +105,7 @@ class IdentityViewModel : NetViewModel() {
     fun getPersonalAuthResult(contact: String?) {
         LogUtil.e("getPersonalAuthResult() called with: contact = [$contact]")
         // A null contact is sent as the text "null", because it goes through a string template.
-        requestNet(true, block = {
+        requestNet(true, request = {
             val hashMap = HashMap<String, Any>()
             hashMap["contact"] = "$contact"
             hashMap["contactType"] = "MOBILE"
@@ -123,18 +123,18 @@ class IdentityViewModel : NetViewModel() {
                         )
                         responsePersonalAuthResult.postValue(fromJson)
                     } catch (e: Exception) {
-                        toast("数据解析失败")
+                        "数据解析失败".toast()
                     }
                 } else {
-                    toast("数据获取失败")
+                    "数据获取失败".toast()
                 }
             } else {
-                toast(it.message)
+                it.message.toast()
             }
-        }, error = {
+        }, failure = {
             finishRefresh.postValue(true)
-            if (isNullOrEmpty(it.message)) toast(it.errorMsg) else {
-                toast(it.message)
+            if (it.message.isNullOrEmpty()) it.errorMsg.toast() else {
+                it.message.toast()
             }
         })
     }
@@ -150,7 +150,7 @@ class IdentityViewModel : NetViewModel() {
         LogUtil.e("getPersonalAuthUrl() called with: contact = [${cusSignBean?.cusTel}]")
         // callbackUrl is sent twice: as given under "callbackUrl", and Base64-decoded under
         // "callbackPage". It is therefore expected to be Base64 text.
-        requestNet(true, block = {
+        requestNet(true, request = {
             val hashMap = HashMap<String, Any>()
             cusSignBean.apply {
                 hashMap["paperType"] = "IDCARD"
@@ -158,7 +158,7 @@ class IdentityViewModel : NetViewModel() {
                 // The id number in cusSignBean takes priority. The idNumber argument is used only
                 // when that one is null or empty. Because the values go through string templates,
                 // a null cusSignBean sends the text "null" for username and contact.
-                if (isNullOrEmpty(this?.idNumber)) {
+                if (this?.idNumber.isNullOrEmpty()) {
                     hashMap["idCardNo"] = "$idNumber"
                 } else {
                     hashMap["idCardNo"] = "${this?.idNumber}"
@@ -185,19 +185,19 @@ class IdentityViewModel : NetViewModel() {
                             Gson().fromJson(Gson().toJson(it.data), AuthUrlBean::class.java)
                         responsePersonalAuthUrl.postValue(fromJson)
                     } catch (e: Exception) {
-                        logE(e.toString())
-                        toast("数据解析失败")
+                        e.toString().logE()
+                        "数据解析失败".toast()
                     }
                 } else {
-                    toast("获取身份认证数据失败~")
+                    "获取身份认证数据失败~".toast()
                 }
             } else {
-                toast(it.message)
+                it.message.toast()
             }
-        }, error = {
+        }, failure = {
             finishRefresh.postValue(true)
-            if (isNullOrEmpty(it.message)) toast(it.errorMsg) else {
-                toast(it.message)
+            if (it.message.isNullOrEmpty()) it.errorMsg.toast() else {
+                it.message.toast()
             }
         })
     }
@@ -210,7 +210,7 @@ class IdentityViewModel : NetViewModel() {
         contractId: String, contact: String? = "", callBackUrl: String, auth: Boolean = false
     ) {
         LogUtil.e("getSignaturePage() called with: contact = [$contact]")
-        requestNet(true, block = {
+        requestNet(true, request = {
             val hashMap = HashMap<String, Any>()
             hashMap["hideReturnButton"] = true
             hashMap["contractId"] = contractId
@@ -242,19 +242,19 @@ class IdentityViewModel : NetViewModel() {
                         )
                         LogUtil.e("pageUrl======>$decoded")
                     } catch (e: Exception) {
-                        logE(e.toString())
-                        toast("数据解析失败")
+                        e.toString().logE()
+                        "数据解析失败".toast()
                     }
                 } else {
-                    toast("获取签约信息失败")
+                    "获取签约信息失败".toast()
                 }
             } else {
-                toast(it.message)
+                it.message.toast()
             }
-        }, error = {
+        }, failure = {
             finishRefresh.postValue(true)
-            if (isNullOrEmpty(it.message)) toast(it.errorMsg) else {
-                toast(it.message)
+            if (it.message.isNullOrEmpty()) it.errorMsg.toast() else {
+                it.message.toast()
             }
         })
     }

@@ -134,8 +134,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 ds.isUnderlineText = false
             }
         }).create()
-        expandViewTouchDelegate(
-                mViewBinding.serverAgreeCheckBox,
+        mViewBinding.serverAgreeCheckBox.expandViewTouchDelegate(
                 DensityTools.dip2px(30),
                 DensityTools.dip2px(30),
                 DensityTools.dip2px(30),
@@ -147,7 +146,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                     "手机号匹配===》true".logE()
                 } else {
                     "手机号匹配===》false".logE()
-                    "请输入正确格式的手机号".toast(isLong = true)
+                    "请输入正确格式的手机号".toast(isLogin = true)
                 }
             }
         }
@@ -158,39 +157,39 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         mViewBinding.timerTv.clickWithTrigger {
             val phone = mViewBinding.mobileEdt.text.toString()
             if (!RegexUtils.isMobileExact(mViewBinding.mobileEdt.text.toString())) {
-                "请输入正确格式的手机号".toast(isLong = true)
+                "请输入正确格式的手机号".toast(isLogin = true)
                 return@clickWithTrigger
             }
             mViewModel.loginCheckUserAll(phone)
         }
         mViewBinding.loginTv.clickWithTrigger {
-            closeInputMethod(this@LoginActivity)
+            this@LoginActivity.closeInputMethod()
             val phone = mViewBinding.mobileEdt.text.toString()
             if (phone.length != 11) {
-                "请输入正确格式的手机号".toast(isLong = true)
+                "请输入正确格式的手机号".toast(isLogin = true)
                 return@clickWithTrigger
             }
             val testPassword = mViewBinding.optEdt.text.toString()
             if (testPassword.isNotEmpty()) {
                 if (!mViewBinding.serverAgreeCheckBox.isChecked) {
-                    "请阅读并勾选服务协议与隐私政策".toast(isLong = true)
+                    "请阅读并勾选服务协议与隐私政策".toast(isLogin = true)
                     mViewBinding.serverAgreeTv.dyd()
                     return@clickWithTrigger
                 }
                 if ("13800000000" == phone) {
                     val baseUrl = MmkvExt.getString("BASE_URL_TEMP", "")
-                    mmkvStore(true, "BASE_URL_TEMP_BOOLEAN")
+                    true.mmkvStore("BASE_URL_TEMP_BOOLEAN")
                     if (baseUrl.isNullOrEmpty()) {
                         val baseTag = MmkvExt.getString("BASE_URL_TAG", "https://testbpm.example")
-                        mmkvStore(baseTag, "BASE_URL_TEMP")
+                        baseTag.mmkvStore("BASE_URL_TEMP")
                     }
-                    mmkvStore("https://testbpm.example", "BASE_URL_TAG")
+                    "https://testbpm.example".mmkvStore("BASE_URL_TAG")
                 } else {
-                    mmkvStore(false, "BASE_URL_TEMP_BOOLEAN")
+                    false.mmkvStore("BASE_URL_TEMP_BOOLEAN")
                     val baseTemp = MmkvExt.getString("BASE_URL_TEMP", "")
                     if (!baseTemp.isNullOrEmpty()) {
-                        mmkvStore(baseTemp, "BASE_URL_TAG")
-                        mmkvStore("", "BASE_URL_TEMP")
+                        baseTemp.mmkvStore("BASE_URL_TAG")
+                        "".mmkvStore("BASE_URL_TEMP")
                     }
                 }
                 if (testPassword == "666666") {
@@ -199,7 +198,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                     mViewModel.login(phone, testPassword)
                 }
             } else {
-                "验证码不正确，请重新获取".toast(isLong = true)
+                "验证码不正确，请重新获取".toast(isLogin = true)
             }
         }
         mViewBinding.logoIv.clickWithTrigger(time = 0) {
@@ -227,7 +226,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                     val testPassword = mViewBinding.optEdt.text.toString()
                     val phone = mViewBinding.mobileEdt.text.toString()
                     isCustomer = it.isCustomer
-                    mmkvStore(it.isCustomer, "is_customer")
+                    it.isCustomer.mmkvStore("is_customer")
                     if (it.isCustomer) {
                         if (testPassword == "666666") {
                             mViewModel.login(phone, testPassword)
@@ -347,23 +346,23 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 popBindAccount.setFail(it)
             }
             checkPswSuccess.observe(this@LoginActivity) {
-                mmkvStore(companyCodes, "user_companycode")
-                mmkvStore(userName, "username")
+                companyCodes.mmkvStore("user_companycode")
+                userName.mmkvStore("username")
                 mViewModel.bindAccount(bpmUserID, accountS, jobS)
             }
             responseBindJava.observe(this@LoginActivity) {
                 popBindAccount.onDismiss()
-                mmkvStore(true, "isLogin")
+                true.mmkvStore("isLogin")
                 EditUserActivity.start(mActivity, true)
             }
             responseGetBind.observe(this@LoginActivity) {
                 it?.let {
                     if(it.isHasAccount){
                         if(it.isBind){
-                            mmkvStore(true, "isLogin")
+                            true.mmkvStore("isLogin")
                             if (it.accounts != null && it.accounts.isNotEmpty()) {
-                                mmkvStore(it.accounts[0].companyCode, "user_companycode")
-                                mmkvStore(it.accounts[0].userName, "username")
+                                it.accounts[0].companyCode.mmkvStore("user_companycode")
+                                it.accounts[0].userName.mmkvStore("username")
                             }
                             val context: Context = this@LoginActivity
                             val options = getDefaultOptions(context)
@@ -374,7 +373,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                             ActivityCompat.startActivity(context, homeIntent, options)
                             finish()
                         }else{
-                            mmkvStore(false, "isLogin")
+                            false.mmkvStore("isLogin")
                             bpmUserID = it.userId
                             popBindAccount.showPopup(mActivity,it.accounts,object :BindPopInterface{
                                 override fun onBind(
@@ -384,7 +383,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                                     name: String,
                                     job: String
                                 ) {
-                                    closeInputMethod(this@LoginActivity)
+                                    this@LoginActivity.closeInputMethod()
                                     accountS = account
                                     userName = name
                                     pswS = psw
@@ -407,7 +406,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             }
         }
         mViewBinding.allrl.clickWithTrigger {
-            closeInputMethod(this@LoginActivity)
+            this@LoginActivity.closeInputMethod()
         }
     }
 

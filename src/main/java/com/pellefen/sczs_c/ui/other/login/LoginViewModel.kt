@@ -8,7 +8,7 @@ import com.pellefen.core.ext.isNullOrEmpty
 import com.pellefen.core.ext.logE
 import com.pellefen.core.ext.toast
 import com.pellefen.core.net.NetViewModel
-import com.pellefen.core.net.debu.LogUtil
+import com.pellefen.core.utils.LogUtil
 import com.pellefen.sczs_c.net.ModelClient
 import com.pellefen.sczs_c.ui.other.login.bean.BingAccountBean
 import com.pellefen.sczs_c.ui.other.login.bean.CheckUserBean
@@ -97,7 +97,7 @@ class LoginViewModel : NetViewModel() {
                 if (it.data != null) {
                     // Login info is saved before posting, so observers of responseLoginSuccess can
                     // rely on it already being stored.
-                    it.data!!.saveLoginInfo()
+                    saveLoginInfo(it.data!!)
                     responseLoginSuccess.postValue(it)
                 } else {
                     ("登录数据出错了~").toast()
@@ -175,7 +175,7 @@ class LoginViewModel : NetViewModel() {
                 it.message.logE("Net:login")
             }
 
-        }, showDialog = true)
+        }, jump = true)
     }
 
     //更新账号关联

@@ -20,7 +20,7 @@ class SearchDesignerListAdapter(val mContext: Context) :
         item: SearchDesignerBean.Data.Children
     ) {
         // normal_avatar is used both while loading and on error.
-        binding.designerAvatar.loadCircleImage(mContext, item.userImgUrl, R.mipmap.normal_avatar, error = R.mipmap.normal_avatar)
+        binding.designerAvatar.loadCircleImage(mContext, item.userImgUrl, R.mipmap.normal_avatar, errorImg = R.mipmap.normal_avatar)
 
         binding.designerName.text = item.userName
         binding.designerTag.setGone(item.userLabels.isNullOrEmpty())

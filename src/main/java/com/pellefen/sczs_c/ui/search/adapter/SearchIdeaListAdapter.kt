@@ -38,8 +38,8 @@ class SearchIdeaListAdapter(val mContext: Context) :
             binding.imgIV.loadRoundCornerImage(
                 mContext,
                 item.url,
-                placeHolder = R.mipmap.placeholder_middel,
-                errorPlaceholder = R.mipmap.placeholder_middel
+                placeholder = R.mipmap.placeholder_middel,
+                errorImg = R.mipmap.placeholder_middel
             )
         }
 

@@ -12,7 +12,7 @@ import com.pellefen.sczs_c.databinding.ActivityAddnewspaceBinding
 class AddNewSpaceActivity : BaseActivity<AddNewSpaceViewModel, ActivityAddnewspaceBinding>() {
 
     private val mViewBindingDelegate = lazy { ActivityAddnewspaceBinding.inflate(layoutInflater) }
-    override fun getMViewBinding() = mViewBindingDelegate.value
+    override val mViewBinding get() = mViewBindingDelegate.value
 
     companion object {
         @JvmStatic
@@ -29,7 +29,7 @@ class AddNewSpaceActivity : BaseActivity<AddNewSpaceViewModel, ActivityAddnewspa
     private var fTitle: String = ""
 
     override fun initView() {
-        setLoadSir(getMViewBinding().allrl)
+        setLoadSir(mViewBinding.allrl)
         setTitle("自定义空间")
     }
 
@@ -38,28 +38,28 @@ class AddNewSpaceActivity : BaseActivity<AddNewSpaceViewModel, ActivityAddnewspa
         // parentId to the server.
         fTitle = (intent.getStringExtra("fTitle") ?: "")
         parentId = (intent.getStringExtra("parentId") ?: "")
-        getMViewBinding().titleTV.text = fTitle
+        mViewBinding.titleTV.text = fTitle
         // Any emission closes the screen, even null; only a non-null value is broadcast on
         // "newspace", keyed by the parent id.
-        getMViewModel().response.observe(this) {
+        mViewModel.response.observe(this) {
             showContent()
             it?.let {
                 // new spaceName
-                LiveEventBus.get("newspace").post(NewSpaceBean(parentId, it))
+                LiveEventBus.get<NewSpaceBean>("newspace").post(NewSpaceBean(parentId, it))
             }
             finish()
         }
     }
 
     override fun initListener() {
-        getMViewBinding().okBtn.clickWithTrigger {
-            val body = getMViewBinding().bodyET.text.toString()
+        mViewBinding.okBtn.clickWithTrigger {
+            val body = mViewBinding.bodyET.text.toString()
             // Only empty input is blocked; a name made of spaces still goes to the server.
             if (TextUtils.isEmpty(body)) {
                 "还没有填写空间名称".toast()
                 return@clickWithTrigger
             }
-            getMViewModel().saveNewSpace("0", parentId, body)
+            mViewModel.saveNewSpace("0", parentId, body)
         }
     }
 }

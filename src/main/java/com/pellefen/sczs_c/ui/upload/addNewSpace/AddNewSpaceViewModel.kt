@@ -35,7 +35,7 @@ class AddNewSpaceViewModel : NetViewModel() {
                     it.message.toast()
                 } else it.message.toast()
             },
-            { if (isNullOrEmpty(it.message)) it.errorMsg.toast() else it.message.toast() })
+            { if (it.message.isNullOrEmpty()) it.errorMsg.toast() else it.message.toast() })
     }
 
 }

@@ -35,7 +35,7 @@ class AddNewTalkActivity : BaseUpPhotoActivity<AddNewTalkViewModel, ActivityAddn
 
     private val viewBinding by lazy { ActivityAddnewtalkBinding.inflate(layoutInflater) }
 
-    override fun getMViewBinding() = viewBinding
+    override val mViewBinding get() = viewBinding
 
     private var cateParentId = ""
     private var cId = ""
@@ -60,7 +60,7 @@ class AddNewTalkActivity : BaseUpPhotoActivity<AddNewTalkViewModel, ActivityAddn
             "创建成功".toast()
             // The title is read from the field again when the reply arrives, so edits made while
             // the request runs end up in the posted TalkBean.
-            LiveEventBus.get("newtalk").post(TalkBean(cId, viewBinding.titleET.text.toString()))
+            LiveEventBus.get<TalkBean>("newtalk").post(TalkBean(cId, viewBinding.titleET.text.toString()))
             finish()
         }
         mViewModel.secondR.observe(this) {

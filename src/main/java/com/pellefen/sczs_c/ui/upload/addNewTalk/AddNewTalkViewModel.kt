@@ -22,13 +22,13 @@ class AddNewTalkViewModel : NetViewModel() {
             map["topicCover"] = topicCover
             map["topicName"] = topicName
             ModelClient.apiServer.addTalk(map.createJsonBody())
-        }, onSuccess = {
+        }, success = {
             if (it.errorCode == 200) {
                 response.postValue(it.message)
             } else {
                 it.message.toast()
             }
-        }, onError = {
+        }, failure = {
             if (it.message.isNullOrEmpty()) {
                 it.errorMsg.toast()
             } else {
@@ -45,7 +45,7 @@ class AddNewTalkViewModel : NetViewModel() {
             // The id is the parentId extra passed to the activity.
             map["cateParentId"] = id
             ModelClientVersion2.apiServer.getFTalk(map)
-        }, onSuccess = {
+        }, success = {
             if (it.errorCode == 200) {
                 // When data is null, secondR keeps its old value and the popup is not refreshed.
                 if (it.data == null) {
@@ -56,7 +56,7 @@ class AddNewTalkViewModel : NetViewModel() {
             } else {
                 it.message.toast()
             }
-        }, onError = {
+        }, failure = {
             if (it.message.isNullOrEmpty()) {
                 it.errorMsg.toast()
             } else {

@@ -80,10 +80,10 @@ class PhotoEditActivity : BaseActivity<PhotoEditViewModel, ActivityEditphotoBind
     private var childIds: String = ""
 
 
-    override fun getMViewBinding(): ActivityEditphotoBinding = viewBinding
+    override val mViewBinding get() = viewBinding
 
     override fun initView() {
-        setLoadSir(getMViewBinding().allrl)
+        setLoadSir(mViewBinding.allrl)
         setImmersionBarB()
 
     }
@@ -112,16 +112,16 @@ class PhotoEditActivity : BaseActivity<PhotoEditViewModel, ActivityEditphotoBind
 
         bigAdapter = PhotoEditBigAdapter(this, bigListData)
         linearLayoutManager = LinearLayoutManager(mActivity, RecyclerView.HORIZONTAL, false)
-        getMViewBinding().bigRV.layoutManager = linearLayoutManager
-        PagerSnapHelper().attachToRecyclerView(getMViewBinding().bigRV)
-        getMViewBinding().bigRV.adapter = bigAdapter
+        mViewBinding.bigRV.layoutManager = linearLayoutManager
+        PagerSnapHelper().attachToRecyclerView(mViewBinding.bigRV)
+        mViewBinding.bigRV.adapter = bigAdapter
         bigAdapter.setList(bigListData)
         photoMaxNumed = bigListData.size
         // Position 0 is already where both lists start, so no scroll is needed.
         if (imgPosition != 0) {
-            getMViewBinding().bigRV.scrollToPosition(imgPosition)
+            mViewBinding.bigRV.scrollToPosition(imgPosition)
         }
-        getMViewBinding().titleTV.text = "${imgPosition + 1}/${bigListData.size}"
+        mViewBinding.titleTV.text = "${imgPosition + 1}/${bigListData.size}"
 
 
 
@@ -129,12 +129,12 @@ class PhotoEditActivity : BaseActivity<PhotoEditViewModel, ActivityEditphotoBind
         //初始化数据
         bodyAdapter = PhotoEditBodyAdapter(this, bodyListData)
         centerLayoutManager = CenterLayoutManager(mActivity, RecyclerView.HORIZONTAL, false)
-        getMViewBinding().bodyRV.layoutManager = centerLayoutManager
-        getMViewBinding().bodyRV.adapter = bodyAdapter
+        mViewBinding.bodyRV.layoutManager = centerLayoutManager
+        mViewBinding.bodyRV.adapter = bodyAdapter
         bodyAdapter.setList(bodyListData)
 
         if (imgPosition != 0) {
-            getMViewBinding().bodyRV.scrollToPosition(imgPosition)
+            mViewBinding.bodyRV.scrollToPosition(imgPosition)
         }
 
 
@@ -145,7 +145,7 @@ class PhotoEditActivity : BaseActivity<PhotoEditViewModel, ActivityEditphotoBind
                 //一级的列表选中了
                 fTitle = title
                 parentIds = id
-                getMViewModel().getSecondSpace(id)
+                mViewModel.getSecondSpace(id)
 
 
             }
@@ -204,7 +204,7 @@ class PhotoEditActivity : BaseActivity<PhotoEditViewModel, ActivityEditphotoBind
         })
 
 
-        getMViewModel().response.observe(this@PhotoEditActivity, { list ->
+        mViewModel.response.observe(this@PhotoEditActivity, { list ->
             showContent()
             if (list.isNotEmpty()) {
                 lListData.clear()
@@ -213,19 +213,19 @@ class PhotoEditActivity : BaseActivity<PhotoEditViewModel, ActivityEditphotoBind
                 // popup gets the data.
                 fTitle = "全部"
                 parentIds = "0"
-                getMViewModel().getSecondSpace(parentIds)
+                mViewModel.getSecondSpace(parentIds)
             }
 
-            popSpace.getLData(list)
+            popSpace.getLData(list.toMutableList())
 
 
         })
 
-        getMViewModel().secondR.observe(this@PhotoEditActivity, { list ->
+        mViewModel.secondR.observe(this@PhotoEditActivity, { list ->
             showContent()
             // childIds is handed over once and then cleared, so a preselected child only applies
             // to the next load.
-            popSpace.getRData(fTitle, parentIds, list,childIds)
+            popSpace.getRData(fTitle, parentIds, list.toMutableList(),childIds)
             childIds = ""
             if (!popShow) {
                 popSpace.showPop()
@@ -236,7 +236,7 @@ class PhotoEditActivity : BaseActivity<PhotoEditViewModel, ActivityEditphotoBind
 
     override fun initListener() {
 
-        getMViewBinding().bigRV.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mViewBinding.bigRV.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 val firstPosition =
@@ -248,11 +248,11 @@ class PhotoEditActivity : BaseActivity<PhotoEditViewModel, ActivityEditphotoBind
                         // 0 is the idle state: the counter and the thumbnail strip follow the big
                         // image only after it settles.
                         0 -> {
-                            getMViewBinding().titleTV.text =
+                            mViewBinding.titleTV.text =
                                 "${firstPosition + 1}/${bigListData.size}"
                             //滚动到以第一个显示的卡片居中显示
                             centerLayoutManager.smoothScrollToPosition(
-                                getMViewBinding().bodyRV,
+                                mViewBinding.bodyRV,
                                 RecyclerView.State(),
                                 firstPosition
                             )
@@ -263,21 +263,21 @@ class PhotoEditActivity : BaseActivity<PhotoEditViewModel, ActivityEditphotoBind
         })
 
 
-        getMViewBinding().backBtn.clickWithTrigger {
+        mViewBinding.backBtn.clickWithTrigger {
             finish()
         }
 
-        getMViewBinding().okBtn.clickWithTrigger {
+        mViewBinding.okBtn.clickWithTrigger {
             // The JSON includes the add placeholder when one is present.
-            LiveEventBus.get("editphotopath").post(Gson().toJson(bodyListData))
+            LiveEventBus.get<String>("editphotopath").post(Gson().toJson(bodyListData))
             finish()
         }
 
-        getMViewBinding().selectSpaceBtn.clickWithTrigger {
-            getMViewModel().getFirstSpace()
+        mViewBinding.selectSpaceBtn.clickWithTrigger {
+            mViewModel.getFirstSpace()
         }
 
-        getMViewBinding().setingBtn.clickWithTrigger {
+        mViewBinding.setingBtn.clickWithTrigger {
 
             // Selections are cleared when entering multiple mode, so it always starts with nothing
             // selected.
@@ -287,7 +287,7 @@ class PhotoEditActivity : BaseActivity<PhotoEditViewModel, ActivityEditphotoBind
                 }
             }
             isMultiple = !isMultiple
-            getMViewBinding().setingTV.isSelected = isMultiple
+            mViewBinding.setingTV.isSelected = isMultiple
             bodyAdapter.setList(bodyListData)
         }
 
@@ -320,7 +320,7 @@ class PhotoEditActivity : BaseActivity<PhotoEditViewModel, ActivityEditphotoBind
                         bodyAdapter.setList(bodyListData)
                     } else {
                         //大图滚动到点击的位置
-                        getMViewBinding().bigRV.smoothScrollToPosition(position)
+                        mViewBinding.bigRV.smoothScrollToPosition(position)
                     }
                 }
                 // The tick is visible only in multiple mode, so this toggle only happens there.
@@ -346,7 +346,7 @@ class PhotoEditActivity : BaseActivity<PhotoEditViewModel, ActivityEditphotoBind
             parentIds = it.id
             // spaceName is passed as childIds so the next second-level load can preselect it.
             childIds = it.spaceName
-            getMViewModel().getSecondSpace(parentIds)
+            mViewModel.getSecondSpace(parentIds)
 
 
         })
@@ -377,8 +377,8 @@ class PhotoEditActivity : BaseActivity<PhotoEditViewModel, ActivityEditphotoBind
             position
         }
 
-        getMViewBinding().bigRV.scrollToPosition(imgPosition)
-        getMViewBinding().titleTV.text = "${imgPosition + 1}/${bigListData.size}"
+        mViewBinding.bigRV.scrollToPosition(imgPosition)
+        mViewBinding.titleTV.text = "${imgPosition + 1}/${bigListData.size}"
 
 
     }
@@ -394,7 +394,7 @@ class PhotoEditActivity : BaseActivity<PhotoEditViewModel, ActivityEditphotoBind
      * 打开相机或者相册的选择框
      */
     private fun CameraAndGallery() {
-        PermissionX.init(mActivity as FragmentActivity?)
+        PermissionX.init(mActivity as FragmentActivity)
             .permissions(
                 listOf(
                     Manifest.permission.CAMERA,
@@ -525,7 +525,7 @@ class PhotoEditActivity : BaseActivity<PhotoEditViewModel, ActivityEditphotoBind
 
 
                         centerLayoutManager.smoothScrollToPosition(
-                            getMViewBinding().bodyRV,
+                            mViewBinding.bodyRV,
                             RecyclerView.State(),
                             bodyListData.size - 1
                         )
@@ -534,8 +534,8 @@ class PhotoEditActivity : BaseActivity<PhotoEditViewModel, ActivityEditphotoBind
                         //选中的截图显示第几张
                         imgPosition = bigListData.size - 1
                         //大图滚动到最后一张
-                        getMViewBinding().bigRV.smoothScrollToPosition(imgPosition)
-                        getMViewBinding().titleTV.text = "${imgPosition + 1}/${bigListData.size}"
+                        mViewBinding.bigRV.smoothScrollToPosition(imgPosition)
+                        mViewBinding.titleTV.text = "${imgPosition + 1}/${bigListData.size}"
                     }
                 }
 

@@ -31,7 +31,7 @@ class PhotoEditViewModel : NetViewModel() {
             } else {
                 it.message.toast()
             }
-        }, error = {
+        }, failure = {
             if (it.message.isNullOrEmpty()) {
                 // When message is null or empty, errorMsg is shown instead.
                 it.errorMsg.toast()
@@ -57,7 +57,7 @@ class PhotoEditViewModel : NetViewModel() {
             } else {
                 it.message.toast()
             }
-        }, error = {
+        }, failure = {
             if (it.message.isNullOrEmpty()) {
                 it.errorMsg.toast()
                 return@requestNet

@@ -11,7 +11,7 @@ import com.pellefen.core.base.BaseActivity
 import com.pellefen.core.base.CommonAdapter
 import com.pellefen.core.ext.clickWithTrigger
 import com.pellefen.core.ext.closeInputMethod
-import com.pellefen.core.net.debu.LogUtil
+import com.pellefen.core.utils.LogUtil
 import com.pellefen.sczs_c.R
 import com.pellefen.sczs_c.databinding.ActivityProjectlistBinding
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -114,7 +114,7 @@ class ProjectListActivity : BaseActivity<ProjectListViewModel, ActivityProjectli
             false
         }
         mAdapter.setOnItemClickListener(OnItemClickListener { adapter, view, position ->
-            LiveEventBus.get("getproject").post(mList[position])
+            LiveEventBus.get<ProjectListBean>("getproject").post(mList[position])
             finish()
         })
 

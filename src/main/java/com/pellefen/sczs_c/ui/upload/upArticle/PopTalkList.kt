@@ -213,7 +213,7 @@ class PopTalkList : View {
             // For any parentIds except "1", an extra "create topic" row is added at the end. It
             // carries parentIds and title as parentName, and a click on it opens
             // AddNewTalkActivity instead of selecting.
-            rListData.add(RTalkBean(null,null,null,parentIds,"创建话题",title, isTitle = false,isSelect = false,isAdd = true))
+            rListData.add(RTalkBean("","","",parentIds,"创建话题",title, isTitle = false,isSelect = false,isAdd = true))
         }
 
         rRV.smoothScrollToPosition(0)

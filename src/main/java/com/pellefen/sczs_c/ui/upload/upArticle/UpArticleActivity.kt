@@ -26,7 +26,7 @@ class UpArticleActivity : BaseUpPhotoActivity<UpArticleViewModel, ActivityUpload
     private val viewBinding: ActivityUploadarticleBinding by lazy {
         ActivityUploadarticleBinding.inflate(layoutInflater)
     }
-    override fun getMViewBinding(): ActivityUploadarticleBinding {
+    override val mViewBinding: ActivityUploadarticleBinding get() {
         return viewBinding
     }
 
@@ -66,16 +66,16 @@ class UpArticleActivity : BaseUpPhotoActivity<UpArticleViewModel, ActivityUpload
         getUpView(viewBinding.upView)
         // The first category is auto-selected so the right-hand topic list has something to show.
         // An empty result only refreshes the left list.
-        getMViewModel().fresponse.observe(this) {
+        mViewModel.fresponse.observe(this) {
             showContent()
             if (it.isNotEmpty()) {
                 fTitle = it[0].categoryName
                 parentIds = it[0].categoryId
-                getMViewModel().getRTalk(parentIds, mPage, fTitle)
+                mViewModel.getRTalk(parentIds, mPage, fTitle)
             }
             popTalk.getLData(it)
         }
-        getMViewModel().response.observe(this) {
+        mViewModel.response.observe(this) {
             showContent()
             popTalk.getRData(fTitle, parentIds, it.children, sTitle)
             popTalk.setSmartEnableLoadMore(it.isLastPage!!)
@@ -88,7 +88,7 @@ class UpArticleActivity : BaseUpPhotoActivity<UpArticleViewModel, ActivityUpload
         // An empty id means a new article, so the article list is opened. Otherwise the existing
         // list is told to refresh. Both paths then close this screen, which also ends a save
         // started from back().
-        getMViewModel().saveArticleRe.observe(this) {
+        mViewModel.saveArticleRe.observe(this) {
             if (isDraft == "1") "保存成功".toast() else "发布成功".toast()
             if (TextUtils.isEmpty(id)) {
                 MyArticleListActivity.start(mActivity,"")
@@ -102,9 +102,9 @@ class UpArticleActivity : BaseUpPhotoActivity<UpArticleViewModel, ActivityUpload
             parentIds = it.categoryId
             sTitle = it.categoryName
             mPage = 1
-            getMViewModel().getRTalk(parentIds, mPage, sTitle)
+            mViewModel.getRTalk(parentIds, mPage, sTitle)
         }
-        getMViewModel().articleDraft.observe(this) {
+        mViewModel.articleDraft.observe(this) {
             if (it != null) {
                 content = it.content
                 title = it.title
@@ -129,14 +129,12 @@ class UpArticleActivity : BaseUpPhotoActivity<UpArticleViewModel, ActivityUpload
                                 EditImgBean(
                                     work.url!!,
                                     isAdd = false,
-                                    isFail = false,
-                                    isUpload = true,
-                                    isDelete = false,
-                                    netSpaceName = work.spaceName,
-                                    netSpaceId = work.spaceId,
+                                    isNetImg = true,
+                                    spaceName = work.spaceName,
+                                    id = work.spaceId,
                                     height = work.height,
                                     width = work.width,
-                                    tag = i
+                                    orderSort = i
                                 )
                             )
                         }
@@ -144,14 +142,12 @@ class UpArticleActivity : BaseUpPhotoActivity<UpArticleViewModel, ActivityUpload
                         if (photoPathList.size < 15) {
                             photoPathList.add(EditImgBean("",
                                 isAdd = true,
-                                isFail = false,
-                                isUpload = false,
-                                isDelete = false,
-                                netSpaceName = null,
-                                netSpaceId = null,
-                                width = null,
-                                height = null,
-                                tag = 0))
+                                isNetImg = false,
+                                spaceName = "",
+                                id = "",
+                                width = "",
+                                height = "",
+                                orderSort = 0))
                         }
                         viewBinding.upView.getPhotoPathList(photoPathList)
                     }
@@ -165,7 +161,7 @@ class UpArticleActivity : BaseUpPhotoActivity<UpArticleViewModel, ActivityUpload
         super.initListener()
         // A draft is fetched only when editing an existing article, meaning a non-empty id.
         if (!TextUtils.isEmpty(id)) {
-            getMViewModel().getArticleDraft(id)
+            mViewModel.getArticleDraft(id)
         }
         viewBinding.upView.setMcontext(mActivity, R.layout.item_image108x108, object :
             MyUpPhotoViewInterface<UploadView> {
@@ -175,7 +171,7 @@ class UpArticleActivity : BaseUpPhotoActivity<UpArticleViewModel, ActivityUpload
 
             // This runs after all images are uploaded. It replaces picList with the uploaded
             // results, so submit() sends those entries rather than the ones loaded from the draft.
-            override fun setList(path: List<WorkFilesBean>) {
+            override fun setList(path: MutableList<WorkFilesBean>) {
                 dismissLoadingView()
                 picList.clear()
                 picList.addAll(path)
@@ -184,7 +180,7 @@ class UpArticleActivity : BaseUpPhotoActivity<UpArticleViewModel, ActivityUpload
 
             // Only the "add" placeholder is skipped here. It is always appended last, so the
             // tapped position still matches the remaining images.
-            override fun showBigImage(path: List<EditImgBean>, position: Int) {
+            override fun showBigImage(path: MutableList<EditImgBean>, position: Int) {
                 val mData = arrayListOf<String>()
                 path.forEach {
                     if (!it.isAdd) {
@@ -208,10 +204,10 @@ class UpArticleActivity : BaseUpPhotoActivity<UpArticleViewModel, ActivityUpload
                 fTitle = title
                 parentIds = id
                 mPage = 1
-                getMViewModel().getRTalk(id, mPage, fTitle)
+                mViewModel.getRTalk(id, mPage, fTitle)
             }
 
-            override fun onClickOk(title: String, id: String) {
+            override fun onClickOk(title: String, id: String?) {
                 if (!TextUtils.isEmpty(title)) {
                     viewBinding.talkTXT.visibility = View.INVISIBLE
                     viewBinding.talkHintTV.visibility = View.INVISIBLE
@@ -224,7 +220,7 @@ class UpArticleActivity : BaseUpPhotoActivity<UpArticleViewModel, ActivityUpload
 
             override fun onLoadMore(title: String, id: String) {
                 // The page is incremented before the call, so the first load-more requests page 2.
-                getMViewModel().getRTalk(id, ++mPage, title)
+                mViewModel.getRTalk(id, ++mPage, title)
             }
 
             // Clearing the topic sets cId to null, so the save sends no topic id.
@@ -246,7 +242,7 @@ class UpArticleActivity : BaseUpPhotoActivity<UpArticleViewModel, ActivityUpload
                 viewBinding.popBgV.visibility = View.VISIBLE
             }
         })
-        getMViewModel().finishRefresh.observe(this) {
+        mViewModel.finishRefresh.observe(this) {
             if (it == true) {
                 popTalk.setSmartRefreshLayout()
             }
@@ -256,7 +252,7 @@ class UpArticleActivity : BaseUpPhotoActivity<UpArticleViewModel, ActivityUpload
             viewBinding.upView.uploadList()
         }
         viewBinding.talkBtn.clickWithTrigger {
-            getMViewModel().getLTalk()
+            mViewModel.getLTalk()
         }
         // isDraft must be set before uploadList(), because submit() reads it only after the upload
         // finishes and setList fires.
@@ -302,7 +298,7 @@ class UpArticleActivity : BaseUpPhotoActivity<UpArticleViewModel, ActivityUpload
                 return
             }
         }
-        getMViewModel().saveArticle(id, content, isDraft, title, cId, sTitle, picList)
+        mViewModel.saveArticle(id, content, isDraft, title, cId, sTitle, picList)
     }
 
     override fun onBackPressed() {

@@ -29,7 +29,7 @@ class UpArticleViewModel : NetViewModel() {
 
     fun getLTalk() {
         requestNet(true, {
-            ModelClientVersion2.getApiServer().getLTalk(hashMapOf())
+            ModelClientVersion2.apiServer.getLTalk(hashMapOf())
         }, {
             if (it.errorCode == 200) {
                 val data = it.data
@@ -50,7 +50,7 @@ class UpArticleViewModel : NetViewModel() {
     fun getRTalk(cateId: String, page: Int, topicName: String) {
         requestNet(true, {
             // the topic name is not sent; the request always uses an empty one
-            ModelClientVersion2.getApiServer().getRTalk(cateId, page, "")
+            ModelClientVersion2.apiServer.getRTalk(cateId, page, "")
         }, {
             // Posted on both success and failure so the refresh indicator stops whatever the
             // outcome.
@@ -99,7 +99,7 @@ class UpArticleViewModel : NetViewModel() {
             // The files list is always included, even when it is empty.
             map["files"] = files
             val body = map.createJsonBody()
-            ModelClient.getApiServer().saveArticle(body)
+            ModelClient.apiServer.saveArticle(body)
         }, {
             if (it.errorCode == 200) {
                 val data = it.data
@@ -125,7 +125,7 @@ class UpArticleViewModel : NetViewModel() {
         requestNet(true, {
             val map = hashMapOf<String, Any>()
             map["articleId"] = id
-            ModelClientVersion2.getApiServer().getArticleDraft(map)
+            ModelClientVersion2.apiServer.getArticleDraft(map)
         }, {
             if (it.errorCode == 200) {
                 val data = it.data

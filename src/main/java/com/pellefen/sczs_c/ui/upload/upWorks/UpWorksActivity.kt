@@ -79,7 +79,7 @@ class UpWorksActivity :
 
         mViewModel.response.observe(this) {
             typeListData.clear()
-            typeListData.addAll(it)
+            typeListData.addAll(it as List<HouseTypeBean>)
             popProType.getTypeData(typeListData, houseType, area)
         }
 
@@ -95,7 +95,7 @@ class UpWorksActivity :
                 if (TextUtils.isEmpty(id)) {
                     MyWorkListActivity.start(mActivity, "")
                 } else {
-                    LiveEventBus.get("refresh_my_works").post("111")
+                    LiveEventBus.get<String>("refresh_my_works").post("111")
                 }
                 finish()
             }
@@ -121,13 +121,13 @@ class UpWorksActivity :
                         for ((i, bean) in picList.withIndex()) {
                             temList.add(
                                 EditImgBean(
-                                    url = bean.url!!,
-                                    isLong = true,
+                                    imgpath = bean.url!!,
+                                    isNetImg = true,
                                     spaceName = bean.spaceName,
-                                    spaceId = bean.spaceId,
+                                    id = bean.spaceId,
                                     width = bean.width,
                                     height = bean.height,
-                                    index = i
+                                    orderSort = i
                                 )
                             )
                         }
@@ -138,7 +138,7 @@ class UpWorksActivity :
                             temList.add(
                                 EditImgBean(
                                     "",
-                                    isAddBtn = true
+                                    isAdd = true
                                 )
                             )
                         }
@@ -208,11 +208,11 @@ class UpWorksActivity :
             ProjectListActivity.start(mActivity)
         }
         mViewBinding.allrl.clickWithTrigger {
-            closeInputMethod(this)
+            closeInputMethod()
             mViewBinding.allrl.requestFocus()
         }
         mViewBinding.gotoProBtn.clickWithTrigger {
-            closeInputMethod(this)
+            closeInputMethod()
             mViewBinding.allrl.requestFocus()
             // A linked property (articleSource "2") supplies type and area itself, so the type
             // picker is not opened.
@@ -287,11 +287,11 @@ class UpWorksActivity :
                 houseType = titles
                 mViewBinding.proTypeTV.stringText(titles)
                 mViewBinding.proAreaTV.stringText(areas)
-                closeInputMethod(this@UpWorksActivity)
+                this@UpWorksActivity.closeInputMethod()
             }
 
             override fun onDismiss() {
-                closeInputMethod(this@UpWorksActivity)
+                this@UpWorksActivity.closeInputMethod()
             }
         })
 
@@ -377,7 +377,7 @@ class UpWorksActivity :
             BpmProjectBean(
                 area, province, city, regions,
                 cuscode, customerName, houseType, projectAddress, projectName
-            ), picList, city)
+            ), picList.toMutableList<WorkFilesBean?>(), city)
     }
 
     override fun onBackPressed() {

@@ -18,27 +18,27 @@ class UpWorksViewModel : NetViewModel() {
      * 获取房屋户型
      */
     fun getHouseType() {
-        requestNet(isShow = true, block = {
+        requestNet(showLoading = true, request = {
             ModelClientVersion2.apiServer.getHouseType(hashMapOf())
         }, success = {
             if (it.errorCode == 200) {
                 if (it.data == null) {
-                    toast("数据获取失败")
+                    "数据获取失败".toast()
                 } else {
                     // postValue lets this run off the main thread. Observers only ever receive a
                     // non-null list, though its items may be null.
                     response.postValue(it.data)
                 }
             } else {
-                toast(it.message)
+                it.message.toast()
             }
 
-        }, error = {
+        }, failure = {
             if (it.message.isNullOrEmpty()) {
                 // Shows errorMsg when message is null or empty, otherwise message.
-                toast(it.errorMsg)
+                it.errorMsg.toast()
             } else {
-                toast(it.message)
+                it.message.toast()
             }
         })
     }
@@ -54,7 +54,7 @@ class UpWorksViewModel : NetViewModel() {
         workFiles: MutableList<WorkFilesBean?>,
         city: String,
         ) {
-        requestNet(isShow = true, block = {
+        requestNet(showLoading = true, request = {
             val params = HashMap<String, Any?>()
             if (!TextUtils.isEmpty(articleSource)) {
                 // Empty articleSource and id are left out of the body, while isDraft, realEstate,
@@ -80,22 +80,22 @@ class UpWorksViewModel : NetViewModel() {
         }, success = {
             if (it.errorCode == 200) {
                 if (it.data == null) {
-                    toast("数据获取失败")
+                    "数据获取失败".toast()
                 } else {
-                    toast(it.message)
+                    it.message.toast()
                     // On success the server message is shown first, then the saved result is
                     // posted. Nothing is posted when data is null or errorCode is not 200.
                     saveWorksRe.postValue(it.data)
                 }
             } else {
-                toast(it.message)
+                it.message.toast()
             }
 
-        }, error = {
+        }, failure = {
             if (it.message.isNullOrEmpty()) {
-                toast(it.errorMsg)
+                it.errorMsg.toast()
             } else {
-                toast(it.message)
+                it.message.toast()
             }
         })
     }
@@ -103,24 +103,24 @@ class UpWorksViewModel : NetViewModel() {
      * 获取作品草稿
      */
     fun getWorksDraft(id: String) {
-        requestNet(isShow = true, block = {
+        requestNet(showLoading = true, request = {
             ModelClientVersion2.apiServer.getWorksDraft(hashMapOf("id" to id))
         }, success = {
             if (it.errorCode == 200) {
                 if (it.data != null) {
                     worksDraft.postValue(it.data)
                 } else {
-                    toast("数据异常~")
+                    "数据异常~".toast()
                 }
 
             } else {
-                toast(it.message)
+                it.message.toast()
             }
-        }, error = {
+        }, failure = {
             if (it.message.isNullOrEmpty()) {
-                toast(it.errorMsg)
+                it.errorMsg.toast()
             } else {
-                toast(it.message)
+                it.message.toast()
             }
         })
     }

@@ -11,11 +11,7 @@ import com.pellefen.sczs_c.ui.main.dashboard.waitDoList.WaitToDoFragment
 
 class DashboardFragment : BaseFragment<DashboardViewModel, FragmentDashboardBinding>() {
 
-    override fun getMViewBinding(): FragmentDashboardBinding {
-        return mViewBinding
-    }
-
-    private val mViewBinding by lazy { FragmentDashboardBinding.inflate(layoutInflater) }
+    override val mViewBinding by lazy { FragmentDashboardBinding.inflate(layoutInflater) }
 
     private val mList = arrayListOf<String>()
     private val mFragmentList = arrayListOf<BaseFragment<*, *>>()

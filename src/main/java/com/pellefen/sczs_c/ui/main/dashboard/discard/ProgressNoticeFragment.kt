@@ -10,11 +10,7 @@ import com.pellefen.sczs_c.databinding.FragmentProgressNoticeBinding
 
 class ProgressNoticeFragment : BaseFragment<BaseViewModel, FragmentProgressNoticeBinding>() {
 
-    override fun getMViewBinding(): FragmentProgressNoticeBinding {
-        return mViewBinding
-    }
-
-    private val mViewBinding by lazy { FragmentProgressNoticeBinding.inflate(layoutInflater) }
+    override val mViewBinding by lazy { FragmentProgressNoticeBinding.inflate(layoutInflater) }
 
     private val mList = arrayListOf<String>()
 

@@ -39,7 +39,7 @@ class DashboardTempFragment : BaseFragment<DashboardViewModel, FragmentDashboard
         mViewBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 //点击tabLayout的Item选项，刷新代办
-                LiveEventBus.get("REFRESH_WAITTODO").post(tab?.position.toString())
+                LiveEventBus.get<String>("REFRESH_WAITTODO").post(tab?.position.toString())
 
             }
 

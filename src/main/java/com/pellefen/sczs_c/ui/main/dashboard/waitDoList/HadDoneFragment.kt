@@ -41,7 +41,7 @@ class HadDoneFragment : BaseToDoFragment<WaitToDoViewModel>() {
 
             showContent()
             // Load-more is turned off once the response reports the last page.
-            mViewBinding.smartRefreshLayout.isEnableLoadMore = !it.isLastPage
+            mViewBinding.smartRefreshLayout.setEnableLoadMore(!it.isLastPage)
 
             // Page 1 replaces the list; later pages append to it.
             if (page == 1) {

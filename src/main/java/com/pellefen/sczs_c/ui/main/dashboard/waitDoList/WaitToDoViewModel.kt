@@ -16,20 +16,20 @@ class WaitToDoViewModel : NetViewModel() {
         // so a pending load-more is not finished.
         val cuscode = MmkvExt.getString("user_current_cuscode", "").toString()
 
-        if (isNullOrEmpty(cuscode)) {
+        if (cuscode.isNullOrEmpty()) {
             return
         }
         // Ten items per page.
         requestNet(
-            isToast = true,
-            request = {
+            true,
+            {
                 val map = HashMap<String, Any>()
                 map["isdone"] = isdone
                 map["page"] = page
                 map["limit"] = 10
                 ModelClient.apiServer.getToDoList(cuscode, map)
             },
-            success = {
+            {
                 finishRefresh.postValue(true)
                 if (it.errorCode == 0) {
                     // A zero errorCode is taken to mean data is present; null data throws here.
@@ -38,9 +38,9 @@ class WaitToDoViewModel : NetViewModel() {
                     it.message.toast()
                 }
             },
-            error = {
+            {
                 finishRefresh.postValue(true)
-                if (isNullOrEmpty(it.message)) {
+                if (it.message.isNullOrEmpty()) {
                     it.errorMsg.toast()
                     it.errorMsg.logE("Net:getToDoListMSG")
                 } else {

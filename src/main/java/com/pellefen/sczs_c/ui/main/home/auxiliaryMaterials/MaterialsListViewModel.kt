@@ -16,12 +16,12 @@ class MaterialsListViewModel :NetViewModel(){
         // Without a stored customer code no request is made, so neither response nor finishRefresh
         // is posted.
         val cuscode = MmkvExt.getString("user_current_cuscode","").toString()
-        if (isNullOrEmpty(cuscode)) {
+        if (cuscode.isNullOrEmpty()) {
             return
         }
         // finishRefresh is posted on every outcome, so the refresh or load-more indicator stops.
         requestNet(true, { ModelClient.apiServer.getMaterialDetailList( cuscode, page, checkId = checkId) },
-            onSuccess = {
+            {
                 finishRefresh.postValue(true)
                 if (it.errorCode == 0) {
                     if (it.data != null) {
@@ -33,9 +33,9 @@ class MaterialsListViewModel :NetViewModel(){
                     it.message.toast()
                 }
                    },
-            onError ={
+            {
                 finishRefresh.postValue(true)
-                if (isNullOrEmpty(it.message)) {
+                if (it.message.isNullOrEmpty()) {
                     // Falls back to errorMsg when message is null or empty.
                     it.errorMsg.toast()
                 } else {

@@ -173,7 +173,7 @@ class AdviseFragment : BaseFragment<FeedbackViewModel, ActivityFeedBack1Binding>
         val wcmType = mutableListOf<String>()
         wcmType.add(Manifest.permission.CAMERA)
         wcmType.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        PermissionX.init(activity)
+        PermissionX.init(activity!!)
             .permissions(wcmType)
             .onExplainRequestReason { scope, deniedList -> //提示文案
                 scope.showRequestReasonDialog(deniedList, "核心基础功能基于这些权限", "好的", "取消")

@@ -187,7 +187,7 @@ class ComplaintFragment : BaseFragment<FeedbackViewModel, ActivityFeedBack1Bindi
     }
 
     private fun CameraAndGallery() {
-        PermissionX.init(activity)
+        PermissionX.init(activity!!)
             .permissions(
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE

@@ -50,7 +50,7 @@ class ConstructDocActivity : BaseActivity<ConstructDocViewModel, ActivityConstru
                 putString("type", type)
             }
 
-            val options: Bundle =
+            val options: Bundle? =
                 getDefaultOptions(
                     context,
                 )
@@ -480,7 +480,7 @@ class ConstructDocActivity : BaseActivity<ConstructDocViewModel, ActivityConstru
 
                     val adapter = object : CommonAdapter<WhereListBean>(
                         R.layout.item_custom_1,
-                        dateList
+                        dateList.toMutableList()
                     ) {
                         override fun convert(
                             holder: BaseViewHolder,

@@ -56,7 +56,7 @@ class ContractActivity : BaseActivity<ContractViewModel, ActivityContractBinding
                     if (type == OPTIMIZATION_INFO) {
                         val view: MyOptimizationInfoPView =
                             MyOptimizationInfoPView(mActivity)
-                        view!!.setData(model!!.title, model!!.list, mActivity)
+                        view!!.setData(model!!.title, model!!.list.toMutableList(), mActivity)
                         // Only the last section hides its divider. INVISIBLE keeps the line's
                         // space in the layout, unlike GONE.
                         view!!.setLineVisible(if (i == listData.size - 1) View.INVISIBLE else View.VISIBLE)
@@ -70,7 +70,7 @@ class ContractActivity : BaseActivity<ContractViewModel, ActivityContractBinding
                     } else if (type == OPTIMIZATION_TEXT) {
                         val view: MyOptimizationTextPView =
                             MyOptimizationTextPView(mActivity)
-                        view!!.setData(model!!.title, model!!.list, mActivity)
+                        view!!.setData(model!!.title, model!!.list.toMutableList(), mActivity)
                         view!!.setLineVisible(if (i == listData.size - 1) View.INVISIBLE else View.VISIBLE)
                         view!!.setLayoutParams(
                             LinearLayout.LayoutParams(
@@ -84,8 +84,8 @@ class ContractActivity : BaseActivity<ContractViewModel, ActivityContractBinding
                             MyOptimizationTablePView(mActivity)
                         view!!.setData(
                             model!!.title,
-                            model!!.titleName,
-                            model!!.list,
+                            model!!.titleName.toMutableList(),
+                            model!!.list.toMutableList(),
                             mActivity
                         )
                         view!!.setLineVisible(if (i == listData.size - 1) View.INVISIBLE else View.VISIBLE)

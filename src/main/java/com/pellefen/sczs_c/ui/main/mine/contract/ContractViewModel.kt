@@ -37,7 +37,7 @@ class ContractViewModel : NetViewModel() {
                 }
             } else it.message.toast()
 
-        }, error = {
+        }, failure = {
             if (it.message.isNullOrEmpty()) it.errorMsg.toast()
             else it.message.toast()
         })

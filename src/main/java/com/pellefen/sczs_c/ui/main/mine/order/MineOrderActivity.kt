@@ -417,7 +417,7 @@ class MineOrderActivity : BaseActivity<MineOrderViewModel, ActivityMineOrderBind
 
                     recyclerView.layoutManager = FlowLayoutManager()
                     val adapter =
-                        object : CommonAdapter<CategoryStateBean>(R.layout.item_custom_1, dateList) {
+                        object : CommonAdapter<CategoryStateBean>(R.layout.item_custom_1, dateList.toMutableList()) {
                             override fun convert(
                                 holder: BaseViewHolder,
                                 bean: CategoryStateBean,

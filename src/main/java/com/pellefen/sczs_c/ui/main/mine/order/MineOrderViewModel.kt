@@ -26,15 +26,15 @@ class MineOrderViewModel : NetViewModel() {
 
 
     fun projectOrdersTitle() {
-        logE("projectOrdersTitle() called")
+        "projectOrdersTitle() called".logE()
 
         // Without a stored customer code nothing is requested or posted, so finishRefresh never
         // fires.
         val custcode = MmkvExt.getString("user_current_cuscode", "").toString()
-        if (isNullOrEmpty(custcode)) return
+        if (custcode.isNullOrEmpty()) return
 
-        requestNet(is_loading=true,
-            block = { ModelClient.getApiServer().projectOrdersTitle(custcode) },
+        requestNet(showLoading=true,
+            request = { ModelClient.apiServer.projectOrdersTitle(custcode) },
             success = { result ->
                 finishRefresh.postValue(true)
                 if (result.errorCode == 0) {
@@ -46,16 +46,16 @@ class MineOrderViewModel : NetViewModel() {
                         response.postValue(OrderTitleBean(ArrayList(),ArrayList()))
                     }
                 } else {
-                    toast(result.message)
+                    result.message.toast()
                 }
             },
-            error = {
+            failure = {
                 finishRefresh.postValue(true)
-                if (isNullOrEmpty(it.message)) {
+                if (it.message.isNullOrEmpty()) {
                     // Falls back to errorMsg when the exception message is null or empty.
-                    toast(it.errorMsg)
+                    it.errorMsg.toast()
                 } else {
-                    toast(it.message)
+                    it.message.toast()
                 }
             })
 
@@ -71,19 +71,19 @@ class MineOrderViewModel : NetViewModel() {
 
         // Same guard as the title request: no customer code means no request.
         val custcode = MmkvExt.getString("user_current_cuscode", "").toString()
-        if (isNullOrEmpty(custcode)) return
+        if (custcode.isNullOrEmpty()) return
 
 
         // Every list request sends limit 20 and a keyword, which is empty unless given.
-        requestNet(is_loading=is_loading,
-            block = {
+        requestNet(showLoading=is_loading,
+            request = {
                 val params = HashMap<String, Any>()
                 params["page"] = page
                 params["fromcode"] = fromcode
                 params["stateCode"] = stateCode
                 params["keyword"] = keyword
                 params["limit"] = "20"
-                ModelClient.getApiServer().projectOrdersList(custcode,params)
+                ModelClient.apiServer.projectOrdersList(custcode,params)
                        },
             success = {
                 finishRefresh.postValue(true)
@@ -94,26 +94,26 @@ class MineOrderViewModel : NetViewModel() {
                     } else {
                         // Null list data is reported through responseProjectOrdersError rather
                         // than as an empty page.
-                        toast("数据错误~")
+                        "数据错误~".toast()
                         responseProjectOrdersError.postValue("数据错误~")
 
                     }
 
                 } else {
-                    toast(it.message)
+                    it.message.toast()
 
 
 
                 }
 
             },
-            error = {
+            failure = {
                 finishRefresh.postValue(true)
                 loadNetSuccess.postValue(false)
-                if (isNullOrEmpty(it.message)) {
-                    toast(it.errorMsg)
+                if (it.message.isNullOrEmpty()) {
+                    it.errorMsg.toast()
                 } else {
-                    toast(it.message)
+                    it.message.toast()
                 }
             })
 

@@ -21,7 +21,7 @@ class OrderDetailViewModel : NetViewModel() {
             return
         }
 
-        requestNet<BaseResponse<OrderDetailBean>>(isShowDialog = true, block = {
+        requestNet<OrderDetailBean>(showLoading = true, request = {
             ModelClient.apiServer.getOrderDetail(cusCode,  ordercode)
         }, success = {
             if (it.errorCode == 0) {
@@ -38,7 +38,7 @@ class OrderDetailViewModel : NetViewModel() {
             } else {
                 it.message.toast()
             }
-        }, error = {
+        }, failure = {
             if (it.message.isNullOrEmpty()) {
                 it.errorMsg.toast()
             }else

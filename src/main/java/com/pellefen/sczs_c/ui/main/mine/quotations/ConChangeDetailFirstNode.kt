@@ -21,7 +21,7 @@ class ConChangeDetailFirstNode : BaseExpandNode() {
      * emptied: 0 cached against 3 children refills to 3, while 2 cached against 3 is returned
      * unchanged.
      */
-    override fun getChildNode(): MutableList<BaseNode>? {
+    override val childNode: MutableList<BaseNode>? get() {
         if(children != null){
             if(childrenNode == null){
                 childrenNode = mutableListOf()

@@ -21,7 +21,7 @@ class ConChangeDetailSecondNode : BaseExpandNode() {
         isExpanded = true
     }
 
-    override fun getChildNode(): MutableList<BaseNode>? {
+    override val childNode: MutableList<BaseNode>? get() {
         return null
     }
 }

@@ -203,7 +203,7 @@ class QuotationsDetailActivity :
 
 
             override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
-                val adapter = adapter
+                val adapter = getAdapter()
                 // A tap on a group header toggles its rows in place without rebuilding the list.
                 adapter?.expandOrCollapse(position, animate = true, notify = true, parentPayload = 111)
             }
@@ -252,7 +252,7 @@ class QuotationsDetailActivity :
                             SpanUtils.with(keyTV)
                                 .append(bean.key)
                                 .setForegroundColor(Color.parseColor("#FF333333"))
-                                .append(bean.keyExpand)
+                                .append(bean.keyExpand!!)
                                 .setForegroundColor(Color.parseColor("#FFB49261"))
                                 .create()
                         }
@@ -467,13 +467,13 @@ class QuotationsDetailActivity :
             if (it != null) {
                 if ("2" == it) {
                     "您已退回本次变更申请".toast()
-                    LiveEventBus.get("REFRESH_QUOTATION_LIST").post("1")
-                    LiveEventBus.get("REFRESH_WAITTODO").post("111")
+                    LiveEventBus.get<String>("REFRESH_QUOTATION_LIST").post("1")
+                    LiveEventBus.get<String>("REFRESH_WAITTODO").post("111")
                     finish()
                 } else {
                     "确认成功".toast()
-                    LiveEventBus.get("REFRESH_QUOTATION_LIST").post("1")
-                    LiveEventBus.get("REFRESH_WAITTODO").post("111")
+                    LiveEventBus.get<String>("REFRESH_QUOTATION_LIST").post("1")
+                    LiveEventBus.get<String>("REFRESH_WAITTODO").post("111")
                     finish()
                 }
 

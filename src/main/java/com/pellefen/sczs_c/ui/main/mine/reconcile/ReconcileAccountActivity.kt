@@ -257,7 +257,7 @@ class ReconcileAccountActivity : BaseActivity<ReconcileViewModel, ActivityReconc
                                                 intent.putExtras(bundle)
                                                 ActivityCompat.startActivity(context, intent, options)
                                             } else {
-                                                toast("数据有误~")
+                                                "数据有误~".toast()
                                             }
                                         }
                                         // Holders are reused, so both branches assign a handler.
@@ -551,7 +551,7 @@ class ReconcileAccountActivity : BaseActivity<ReconcileViewModel, ActivityReconc
     }
 
     override fun initDate() {
-        "对账单".setTitle()
+        setTitle("对账单")
         // The first load and pull-to-refresh use the same request for the same task id.
         mViewModel.getReconciliations(taskId)
 
@@ -599,15 +599,15 @@ class ReconcileAccountActivity : BaseActivity<ReconcileViewModel, ActivityReconc
                 dismissLoadingView()
                 when (it) {
                     "0" -> {
-                        toast("您已退回本次结账单")
-                        LiveEventBus.get("REFRESH_QUOTATION_LIST").post("1")
-                        LiveEventBus.get("REFRESH_WAITTODO").post("111")
+                        "您已退回本次结账单".toast()
+                        LiveEventBus.get<String>("REFRESH_QUOTATION_LIST").post("1")
+                        LiveEventBus.get<String>("REFRESH_WAITTODO").post("111")
                         finish()
                     }
                     "1" -> {
-                        toast("确认成功")
-                        LiveEventBus.get("REFRESH_QUOTATION_LIST").post("1")
-                        LiveEventBus.get("REFRESH_WAITTODO").post("111")
+                        "确认成功".toast()
+                        LiveEventBus.get<String>("REFRESH_QUOTATION_LIST").post("1")
+                        LiveEventBus.get<String>("REFRESH_WAITTODO").post("111")
                         finish()
                     }
                 }
@@ -625,7 +625,7 @@ class ReconcileAccountActivity : BaseActivity<ReconcileViewModel, ActivityReconc
         mViewModel.listResponse.observe(this) {
             if (it != null) {
 
-                it.title.setTitle()
+                setTitle(it.title)
                 // The field is reassigned so it keeps pointing at the list the adapter now holds.
                 kvList = it.list
                 kvAdapter.setList(kvList)
@@ -781,7 +781,7 @@ class ReconcileAccountActivity : BaseActivity<ReconcileViewModel, ActivityReconc
         // is dropped, not queued.
         if (oss == null) {
             mViewModel.getOssToken()
-            toast("请重试！")
+            "请重试！".toast()
             return
         }
         LogUtil.e("path1===>$fileName")
@@ -841,8 +841,8 @@ class ReconcileAccountActivity : BaseActivity<ReconcileViewModel, ActivityReconc
                     clientExcepion.printStackTrace()
                     // Both the client and the service message are shown, since either side may
                     // carry the cause.
-                    toast(clientExcepion.message)
-                    toast(serviceException.message)
+                    clientExcepion.message.toast()
+                    serviceException.message.toast()
                     // 服务异常
                     LogUtil.e("ErrorCode", serviceException.errorCode)
                     LogUtil.e("RequestId", serviceException.requestId)
@@ -860,7 +860,7 @@ class ReconcileAccountActivity : BaseActivity<ReconcileViewModel, ActivityReconc
      */
     private val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
-            logD("resultCode====>" + result.resultCode, TAG)
+            ("resultCode====>" + result.resultCode).logD(TAG)
             // A cancelled signature or a result without data is ignored without a message.
             if (result.resultCode == RESULT_OK && result.data != null) {
 
@@ -875,7 +875,7 @@ class ReconcileAccountActivity : BaseActivity<ReconcileViewModel, ActivityReconc
                     // uploadSingle.
                     uploadSingle("", byteArray)
                 } else {
-                    toast("签名未完成", mActivity)
+                    "签名未完成".toast(mActivity)
                 }
             }
         }

@@ -15,20 +15,20 @@ const val AUTHS = "auths"
 const val EXPIRES = "expires"
 
 fun saveLoginInfo(loginSuccessBean: LoginSuccessBean) {
-    mmkvStore(true, "isLogin")
-    mmkvStore(loginSuccessBean.token,"STORE_KEY_TOKEN")
-    mmkvStore(loginSuccessBean.profile.account, "UserAccount")
-    mmkvStore(loginSuccessBean.profile.mobile, "userPhone")
-    mmkvStore(loginSuccessBean.profile.name, "username")
-    mmkvStore(loginSuccessBean.profile.userID, "userId")
+    true.mmkvStore("isLogin")
+    loginSuccessBean.token.mmkvStore("STORE_KEY_TOKEN")
+    loginSuccessBean.profile.account.mmkvStore("UserAccount")
+    loginSuccessBean.profile.mobile.mmkvStore("userPhone")
+    loginSuccessBean.profile.name.mmkvStore("username")
+    loginSuccessBean.profile.userID.mmkvStore("userId")
 
-    mmkvStore(loginSuccessBean.profile.appFace, APP_FACE)
+    loginSuccessBean.profile.appFace.mmkvStore(APP_FACE)
 
-    mmkvStore(loginSuccessBean.profile.skey, SKEY)
+    loginSuccessBean.profile.skey.mmkvStore(SKEY)
 
-    mmkvStore(loginSuccessBean.profile.auths, AUTHS)
+    loginSuccessBean.profile.auths.mmkvStore(AUTHS)
 
-    mmkvStore(loginSuccessBean.profile.expires, EXPIRES)
+    loginSuccessBean.profile.expires.mmkvStore(EXPIRES)
     "User_Id====>${loginSuccessBean.profile.userID}".logE()
 }
 
@@ -55,7 +55,7 @@ fun getUserProfile(): UserProfile {
  * getUserProfile still returns them.
  */
 fun clearLoginInfo() {
-    mmkvStore(false, "isLogin")
-    mmkvStore("", "user_current_cuscode")
+    false.mmkvStore("isLogin")
+    "".mmkvStore("user_current_cuscode")
 
 }

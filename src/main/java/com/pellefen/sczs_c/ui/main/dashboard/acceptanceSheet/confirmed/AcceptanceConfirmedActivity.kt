@@ -309,7 +309,7 @@ class AcceptanceConfirmedActivity :BaseActivity<AcceptanceConfirmedViewModel, Ac
                 ActivityCompat.startActivity(context, intent, options)
             }
             // Other screens observing this key refresh their to-do lists.
-            LiveEventBus.get("REFRESH_WAITTODO").post("111")
+            LiveEventBus.get<String>("REFRESH_WAITTODO").post("111")
             finish()
         }
         mViewModel.finishRefresh.observe(this) {

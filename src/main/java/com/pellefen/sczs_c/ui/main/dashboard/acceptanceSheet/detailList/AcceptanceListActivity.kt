@@ -22,7 +22,7 @@ import com.pellefen.sczs_c.ui.main.dashboard.acceptanceSheet.detailList.bean.YsM
 class AcceptanceListActivity :
     BaseActivity<AcceptanceListViewModel, ActivityYsdetaillistBinding>() {
     private val binding by lazy { ActivityYsdetaillistBinding.inflate(layoutInflater) }
-    override fun getMViewBinding(): ActivityYsdetaillistBinding = binding
+    override val mViewBinding: ActivityYsdetaillistBinding get() = binding
     private val listdata = arrayListOf<YsListBean>()
     private val finalList = arrayListOf<BaseNode>()
     private val memberListdata = arrayListOf<YsMember>()
@@ -32,7 +32,7 @@ class AcceptanceListActivity :
     lateinit var memberAdapter: CommonAdapter<YsMember>
     override fun initView() {
         mAdapter = AcceptanceListAdapter()
-        getMViewBinding().topRV.apply {
+        mViewBinding.topRV.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter = mAdapter
             setHasFixedSize(true)
@@ -56,8 +56,8 @@ class AcceptanceListActivity :
 
         }
         // Flexbox lets member labels wrap onto several rows.
-        getMViewBinding().memberRV.layoutManager = FlexboxLayoutManager(mActivity)
-        getMViewBinding().memberRV.adapter = memberAdapter
+        mViewBinding.memberRV.layoutManager = FlexboxLayoutManager(mActivity)
+        mViewBinding.memberRV.adapter = memberAdapter
     }
 
     override fun initDate() {
@@ -75,17 +75,17 @@ class AcceptanceListActivity :
                 // Only isChecked == 1 counts as passed. Any other value shows the failing text
                 // together with checkedDesc.
                 if (this.pmChecksResult.isChecked == 1) {
-                    getMViewBinding().descTV.text = "项目经理判定本次验收符合验收标准"
-                    getMViewBinding().bodyTV.visibility = View.GONE
+                    mViewBinding.descTV.text = "项目经理判定本次验收符合验收标准"
+                    mViewBinding.bodyTV.visibility = View.GONE
                 } else {
-                    getMViewBinding().bodyTV.visibility = View.VISIBLE
-                    getMViewBinding().descTV.text = "项目经理判定本次验收不符合验收标准，并做如下说明"
-                    getMViewBinding().bodyTV.text = pmChecksResult.checkedDesc
+                    mViewBinding.bodyTV.visibility = View.VISIBLE
+                    mViewBinding.descTV.text = "项目经理判定本次验收不符合验收标准，并做如下说明"
+                    mViewBinding.bodyTV.text = pmChecksResult.checkedDesc
                 }
-                getMViewBinding().timeTV.text = "验收日期：${pmChecksResult.checkTime}"
-                getMViewBinding().tgtIV.setImageResource(R.drawable.tg_selecd)
+                mViewBinding.timeTV.text = "验收日期：${pmChecksResult.checkTime}"
+                mViewBinding.tgtIV.setImageResource(R.drawable.tg_selecd)
                 // Selection follows the same isChecked == 1 test as the text above.
-                getMViewBinding().tgtIV.isSelected =
+                mViewBinding.tgtIV.isSelected =
                     (pmChecksResult.isChecked == 1)
                 setListData(list)
             }
@@ -97,7 +97,7 @@ class AcceptanceListActivity :
         }
 
         // The result arrives through the listResponse observer set up in initDate.
-        getMViewModel().getYsdDetail(checkid)
+        mViewModel.getYsdDetail(checkid)
     }
 
     private fun setListData(it: List<YsListBean>) {

@@ -21,7 +21,7 @@ class AcceptanceListViewModel : NetViewModel() {
         }
 
         requestNet(true, {
-            ModelClient.getApiServer()
+            ModelClient.apiServer
                 .getYsdDetail(checkid, hashMapOf(Pair("cuscode", currentCusCode)))
         },
             {

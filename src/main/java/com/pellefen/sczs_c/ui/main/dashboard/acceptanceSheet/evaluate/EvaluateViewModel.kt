@@ -37,7 +37,7 @@ class EvaluateViewModel : NetViewModel() {
             }
         }, {
             // Falls back to errorMsg only when message is null or empty.
-            if (isNullOrEmpty(it.message)) {
+            if (it.message.isNullOrEmpty()) {
                 it.errorMsg.toast()
             } else {
                 it.message.toast()
@@ -76,7 +76,7 @@ class EvaluateViewModel : NetViewModel() {
             }
 
         }, {
-            if (isNullOrEmpty(it.message)) {
+            if (it.message.isNullOrEmpty()) {
                 it.errorMsg.toast()
             } else {
                 it.message.toast()

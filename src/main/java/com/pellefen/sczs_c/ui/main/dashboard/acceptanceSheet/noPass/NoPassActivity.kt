@@ -33,14 +33,14 @@ class NoPassActivity : BaseActivity<NoPassViewModel, ActivityNopassBinding>()  {
             "提交成功".toast()
             // Closes the screen underneath as well, then notifies REFRESH_WAITTODO subscribers, so
             // the user lands past both screens.
-            AppManager.appManager.finishActivity(AcceptanceConfirmedActivity::class.java)
-            LiveEventBus.get("REFRESH_WAITTODO").post("111")
+            AppManager.getAppManager().finishActivity(AcceptanceConfirmedActivity::class.java)
+            LiveEventBus.get<String>("REFRESH_WAITTODO").post("111")
             finish()
         }
         mViewModel.listSgResponse.observe(this) {
             "提交成功".toast()
-            AppManager.appManager.finishActivity(SgScheduleActivity::class.java)
-            LiveEventBus.get("REFRESH_WAITTODO").post("111")
+            AppManager.getAppManager().finishActivity(SgScheduleActivity::class.java)
+            LiveEventBus.get<String>("REFRESH_WAITTODO").post("111")
             finish()
         }
     }

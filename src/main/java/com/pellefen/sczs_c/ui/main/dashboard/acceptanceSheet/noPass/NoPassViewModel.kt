@@ -17,7 +17,7 @@ class NoPassViewModel : NetViewModel() {
     val listSgResponse = MutableLiveData<Any>()
 
     fun submitYsd(id: String, RefusedReason: String) {
-        requestNet(isShowDialog = true, {
+        requestNet(true, {
             ModelClient.apiServer.submitYsd(
                 createJsonBody(
                     hashMapOf(
@@ -49,7 +49,7 @@ class NoPassViewModel : NetViewModel() {
         )
     }
     fun getSgdelays(id: String, RefusedReason: String) {
-        requestNet(isShowDialog = true, {
+        requestNet(true, {
             ModelClient.apiServer.getSgdelaypost(
                 createJsonBody(
                     hashMapOf(

@@ -17,9 +17,9 @@ class DesignConfirmViewModel : NetViewModel() {
     fun achieveConfirmDetails(achieveid: String) {
         // Refresh is marked finished on both success and error, so the refresh state ends either
         // way.
-        requestNet(isShowLoading = true, block = {
-            ModelClient.getApiServer().achieveConfirmDetails(achieveid)
-        }, success = {
+        requestNet(true, {
+            ModelClient.apiServer.achieveConfirmDetails(achieveid)
+        }, {
             finishRefresh.postValue(true)
             if (it.errorCode == 0) {
                 // A success code with no data still shows a failure toast, so response only ever
@@ -33,7 +33,7 @@ class DesignConfirmViewModel : NetViewModel() {
                 it.message.toast()
             }
 
-        }, error = {
+        }, {
             finishRefresh.postValue(true)
             if (it.message.isNullOrEmpty()) {
                 // errorMsg is shown only when message is null or empty.
@@ -53,8 +53,8 @@ class DesignConfirmViewModel : NetViewModel() {
     ) {
         // All five keys are always sent; omitted arguments go out as empty text or false rather
         // than being left out.
-        requestNet(isShowLoading = true, block = {
-            ModelClient.getApiServer().achieveConfirm(createJsonBody(
+        requestNet(true, {
+            ModelClient.apiServer.achieveConfirm(createJsonBody(
                 HashMap<String, Any>()
                     .apply {
                         put("achieveid", achieveid)
@@ -64,7 +64,7 @@ class DesignConfirmViewModel : NetViewModel() {
                         put("isApplySuperiorsTalk", isApplySuperiorsTalk)
                     }
             ))
-        }, success = {
+        }, {
             finishRefresh.postValue(true)
             if (it.errorCode == 0) {
                 // On success, three bus events go out with the same fixed text, so listeners act
@@ -81,7 +81,7 @@ class DesignConfirmViewModel : NetViewModel() {
                 it.message.toast()
             }
 
-        }, error = {
+        }, {
             finishRefresh.postValue(true)
             if (it.message.isNullOrEmpty()) {
                 it.errorMsg.toast()

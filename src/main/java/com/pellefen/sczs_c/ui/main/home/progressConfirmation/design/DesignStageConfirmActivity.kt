@@ -218,7 +218,7 @@ class DesignStageConfirmActivity :
                     mViewBinding.meetTwoImg2IV.visibility =View.GONE
                     mViewBinding.meetImgRV.visibility =View.VISIBLE
                     val mCommonAdapter: CommonAdapter<FilesBean> =
-                        object : CommonAdapter<FilesBean>(R.layout.item_img94x87, it.files) {
+                        object : CommonAdapter<FilesBean>(R.layout.item_img94x87, it.files.toMutableList()) {
                             override fun convert(
                                 holder: BaseViewHolder,
                                 item: FilesBean,

@@ -17,7 +17,7 @@ class OrderDetailAdapter : BaseNodeAdapter(){
     /**
      * Returns -1 for any other node type, and no provider is registered for -1.
      */
-    override fun getItemType(data: MutableList<out BaseNode>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         return  when(data[position]){
             is OrderDetailFirstNode->
                 1

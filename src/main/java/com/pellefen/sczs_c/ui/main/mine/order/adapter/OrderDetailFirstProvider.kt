@@ -27,7 +27,7 @@ class OrderDetailFirstProvider : BaseNodeProvider() {
      * The provider must be attached to an adapter, otherwise the non-null assertion throws.
      */
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
-        val adapter =   adapter!!
+        val adapter =   getAdapter()!!
         // Animates and notifies the change, passing payload 111 to this row's partial bind below.
         adapter.expandOrCollapse(position, true, true, 111)
     }

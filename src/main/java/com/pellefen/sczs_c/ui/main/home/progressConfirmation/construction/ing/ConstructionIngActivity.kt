@@ -20,8 +20,7 @@ import com.pellefen.sczs_c.ui.main.home.progressConfirmation.design.schedule.Sch
 import com.pellefen.sczs_c.widget.myview.MyConstructionPbView
 
 class ConstructionIngActivity : BaseActivity<ConstructionIngViewModel, ActivityDesigning2Binding>() {
-    private val mViewBinding by lazy { ActivityDesigning2Binding.inflate(layoutInflater)}
-    override fun getMViewBinding() = mViewBinding
+    override val mViewBinding by lazy { ActivityDesigning2Binding.inflate(layoutInflater)}
     var isShow = false
     private val tabListdata = ArrayList<ConstructionListBean>()
 
@@ -38,10 +37,10 @@ class ConstructionIngActivity : BaseActivity<ConstructionIngViewModel, ActivityD
             .navigationBarColor(android.R.color.transparent)
             .init()
         // The title bar starts invisible; the scroll listener fades it in and out.
-        getMViewBinding().baseTitleBar.alpha = 0f
-        getMViewBinding().titleNametv.text = MmkvExt.getString("designing_title","进度计划")
-        getMViewBinding().titleTV.setText("施工进度")
-        val scrollViewSV: NewOverScrollView = getMViewBinding().scrollViewSV
+        mViewBinding.baseTitleBar.alpha = 0f
+        mViewBinding.titleNametv.text = MmkvExt.getString("designing_title","进度计划")
+        mViewBinding.titleTV.setText("施工进度")
+        val scrollViewSV: NewOverScrollView = mViewBinding.scrollViewSV
         setLoadSir(
 			view = scrollViewSV,
 		)
@@ -49,17 +48,17 @@ class ConstructionIngActivity : BaseActivity<ConstructionIngViewModel, ActivityD
 
     override fun initListener() {
         // The refresh spinner stops at once, before the new data arrives.
-        getMViewBinding().smartRefreshLayout.setOnRefreshListener { refreshLayout ->
-            getMViewBinding().smartRefreshLayout.finishRefresh()
+        mViewBinding.smartRefreshLayout.setOnRefreshListener { refreshLayout ->
+            mViewBinding.smartRefreshLayout.finishRefresh()
             refresh()
         }
-        getMViewBinding().smartRefreshLayout.setEnableLoadMore(false)
-        getMViewModel().getPmProgress()
+        mViewBinding.smartRefreshLayout.setEnableLoadMore(false)
+        mViewModel.getPmProgress()
 
-        getMViewBinding().backBtn.clickWithTrigger {
+        mViewBinding.backBtn.clickWithTrigger {
             finish()
         }
-        getMViewBinding().txt2.clickWithTrigger {
+        mViewBinding.txt2.clickWithTrigger {
             val context: Context = this@ConstructionIngActivity
             val bundle = getDefaultOptions(context)
             val intent = Intent(context, ScheduleActivity::class.java)
@@ -68,13 +67,13 @@ class ConstructionIngActivity : BaseActivity<ConstructionIngViewModel, ActivityD
             }
             ActivityCompat.startActivity(context, intent, bundle)
         }
-        getMViewBinding().line8.clickWithTrigger {
+        mViewBinding.line8.clickWithTrigger {
 
         }
 
         // Fades the title bar in when scrolling up past THRESHOLD_OFFSET pixels and out when
         // scrolling down below it. isShow keeps each fade from restarting on every scroll event.
-        getMViewBinding().scrollViewSV.setOnScrollListener(object :NestedScrollView.OnScrollChangeListener{
+        mViewBinding.scrollViewSV.setOnScrollListener(object :NestedScrollView.OnScrollChangeListener{
             override fun onScrollChange(
                 v: NestedScrollView,
                 scrollX: Int,
@@ -86,13 +85,13 @@ class ConstructionIngActivity : BaseActivity<ConstructionIngViewModel, ActivityD
                 // oldScrollY是上一次的值
                 if (!isShow && scrollY > oldScrollY && scrollY > THRESHOLD_OFFSET) {
                     // 向上滑动超过阈值，显示toolbar
-                    ObjectAnimator.ofFloat(getMViewBinding().baseTitleBar, "alpha", 0f, 1f)
+                    ObjectAnimator.ofFloat(mViewBinding.baseTitleBar, "alpha", 0f, 1f)
                         .setDuration(300)
                         .start()
                     isShow = true
                 } else if (isShow && scrollY < oldScrollY && scrollY < THRESHOLD_OFFSET) {
                     // 向下滑动超过阈值（scrollY较小），隐藏toolbar
-                    ObjectAnimator.ofFloat(getMViewBinding().baseTitleBar, "alpha", 1f, 0f)
+                    ObjectAnimator.ofFloat(mViewBinding.baseTitleBar, "alpha", 1f, 0f)
                         .setDuration(300)
                         .start()
                     isShow = false
@@ -110,12 +109,12 @@ class ConstructionIngActivity : BaseActivity<ConstructionIngViewModel, ActivityD
                 return@observe
             }else{
                 showContent()
-                getMViewBinding().elapsedDayTV.setText("${bean.completedDuration}天")
-                getMViewBinding().planDayTV.setText("${bean.durationTotal}天")
+                mViewBinding.elapsedDayTV.setText("${bean.completedDuration}天")
+                mViewBinding.planDayTV.setText("${bean.durationTotal}天")
                 // Max is set before progress because ProgressBar clamps progress to the current
                 // max.
-                getMViewBinding().dayPB.max = bean.durationTotal
-                getMViewBinding().dayPB.progress = bean.completedDuration
+                mViewBinding.dayPB.max = bean.durationTotal
+                mViewBinding.dayPB.progress = bean.completedDuration
                 // addAll appends. refresh() clears the list before fetching again; without that,
                 // each reload would duplicate the stages.
                 tabListdata.addAll(bean.list)
@@ -125,7 +124,7 @@ class ConstructionIngActivity : BaseActivity<ConstructionIngViewModel, ActivityD
                 if (tabListdata.size > 0){
                     // Old stage views are removed before the rebuild so they are not stacked
                     // twice.
-                    getMViewBinding().allLV.removeAllViews()
+                    mViewBinding.allLV.removeAllViews()
                     for (i in 0 until tabListdata.size){
                         val bean: ConstructionListBean = tabListdata[i]
                         if (bean.isFinish) finishNum++
@@ -139,10 +138,10 @@ class ConstructionIngActivity : BaseActivity<ConstructionIngViewModel, ActivityD
                             currentPosition = i
                             view.setListData(bean,mActivity)
                         }
-                        getMViewBinding().allLV.addView(view)
+                        mViewBinding.allLV.addView(view)
                     }
                     // For example, 3 of 5 stages finished gives "施工进度(3/5)".
-                    getMViewBinding().pbTV.text = "施工进度" +"(" + finishNum + "/"+ tabListdata.size +")"
+                    mViewBinding.pbTV.text = "施工进度" +"(" + finishNum + "/"+ tabListdata.size +")"
                 }else{
                     showEmpty()
                 }
@@ -161,7 +160,7 @@ class ConstructionIngActivity : BaseActivity<ConstructionIngViewModel, ActivityD
         if (nestedScrollViewTop == 0){
             //只在第一次调用该方法的时候执行一次计算操作
             val location = IntArray(2)
-            getMViewBinding().scrollViewSV.getLocationOnScreen(location)
+            mViewBinding.scrollViewSV.getLocationOnScreen(location)
             nestedScrollViewTop = location[1]
         }
         // Example: dy 1000 and top 200 give 800. If 80dp is 160px, 640 is scrolled.
@@ -170,8 +169,8 @@ class ConstructionIngActivity : BaseActivity<ConstructionIngViewModel, ActivityD
             //需要滑动置顶的总距离>80dp，说明有滑动标题的距离(多项目才有)，就减去这个标题距离；否则视为无
             nowDy -= DensityTools.dip2px(80)
         }
-        getMViewBinding().scrollViewSV.fling(nowDy)
-        getMViewBinding().scrollViewSV.smoothScrollBy(0,nowDy)
+        mViewBinding.scrollViewSV.fling(nowDy)
+        mViewBinding.scrollViewSV.smoothScrollBy(0,nowDy)
     }
     fun refresh(){
         tabListdata.clear()

@@ -121,7 +121,7 @@ class SgScheduleActivity :
         mViewModel.listSgResponse.observe(this) {
             "提交成功".toast()
             //通知其他页面刷新
-            LiveEventBus.get("REFRESH_WAITTODO").post("111")
+            LiveEventBus.get<String>("REFRESH_WAITTODO").post("111")
             //跳回施工阶段那个界面
             val context: Context = this
             val options = getDefaultOptions.invoke(context)

@@ -23,7 +23,7 @@ import com.pellefen.sczs_c.widget.myview.MyDesignPbView
 class DesignIngActivity2 : BaseActivity<DesignIngViewModel, ActivityDesigning2Binding>() {
 
     private val mViewBindingDelegate = lazy { ActivityDesigning2Binding.inflate(layoutInflater) }
-    override fun getMViewBinding() = mViewBindingDelegate.value
+    override val mViewBinding get() = mViewBindingDelegate.value
     private val tabListdata = ArrayList<Stage>()
     var currentPosition: Int = 0
     var finishNum: Int = 0
@@ -37,25 +37,25 @@ class DesignIngActivity2 : BaseActivity<DesignIngViewModel, ActivityDesigning2Bi
             .navigationBarColor(android.R.color.transparent)
             .init()   //必须调用方可应用以上所配置的参数
         // The title bar starts hidden and only appears through the scroll fade.
-        getMViewBinding().baseTitleBar.setAlpha(0f)
-        getMViewBinding().titleNametv.setText(MmkvExt.getString("designing_title", "进度计划"))
-        val lv: NewOverScrollView = getMViewBinding().scrollViewSV
+        mViewBinding.baseTitleBar.setAlpha(0f)
+        mViewBinding.titleNametv.setText(MmkvExt.getString("designing_title", "进度计划"))
+        val lv: NewOverScrollView = mViewBinding.scrollViewSV
         setLoadSir(lv)
 
     }
 
     override fun initListener() {
-        getMViewBinding().smartRefreshLayout.setOnRefreshListener {
+        mViewBinding.smartRefreshLayout.setOnRefreshListener {
             // The refresh indicator stops at once, before the new data arrives.
-            getMViewBinding().smartRefreshLayout.finishRefresh()
+            mViewBinding.smartRefreshLayout.finishRefresh()
             refresh()
         }
-        getMViewBinding().smartRefreshLayout.setEnableLoadMore(false)
-        getMViewModel().designprogress()
-        getMViewBinding().backBtn.clickWithTrigger() {
+        mViewBinding.smartRefreshLayout.setEnableLoadMore(false)
+        mViewModel.designprogress()
+        mViewBinding.backBtn.clickWithTrigger() {
             finish()
         }
-        getMViewBinding().txt2.clickWithTrigger() { //跳转到进度计划
+        mViewBinding.txt2.clickWithTrigger() { //跳转到进度计划
             val context: Context = this@DesignIngActivity2
             val bundle: Bundle? = getDefaultOptions(context)
             val intent = Intent(context, ScheduleActivity::class.java)
@@ -64,14 +64,14 @@ class DesignIngActivity2 : BaseActivity<DesignIngViewModel, ActivityDesigning2Bi
             }
             ActivityCompat.startActivity(context, intent, bundle)
         }
-        getMViewBinding().line8.clickWithTrigger() {
+        mViewBinding.line8.clickWithTrigger() {
         }
 
         // 向下滚动超过阈值时淡入标题栏，向上滚回阈值以内时淡出
-        getMViewBinding().scrollViewSV.setOnScrollListener { _, _, scrollY, _, oldScrollY ->
+        mViewBinding.scrollViewSV.setOnScrollListener { _, _, scrollY, _, oldScrollY ->
             if (!isShow && scrollY > oldScrollY && scrollY > THRESHOLD_OFFSET) {
                 val animator: ObjectAnimator =
-                    ObjectAnimator.ofFloat(getMViewBinding().baseTitleBar, "alpha", 0f, 1f)
+                    ObjectAnimator.ofFloat(mViewBinding.baseTitleBar, "alpha", 0f, 1f)
                 animator.duration = 300
                 animator.start()
                 // This flag keeps each fade from restarting on every scroll event. With a
@@ -80,7 +80,7 @@ class DesignIngActivity2 : BaseActivity<DesignIngViewModel, ActivityDesigning2Bi
                 isShow = true
             } else if (isShow && scrollY < oldScrollY && scrollY < THRESHOLD_OFFSET) {
                 val animator: ObjectAnimator =
-                    ObjectAnimator.ofFloat(getMViewBinding().baseTitleBar, "alpha", 1f, 0f)
+                    ObjectAnimator.ofFloat(mViewBinding.baseTitleBar, "alpha", 1f, 0f)
                 animator.duration = 300
                 animator.start()
                 isShow = false
@@ -90,20 +90,20 @@ class DesignIngActivity2 : BaseActivity<DesignIngViewModel, ActivityDesigning2Bi
 
 
     override fun initDate() {
-        getMViewModel().getTabResponse().observe(this) {
+        mViewModel.tabResponse.observe(this) {
             if (it == null) {
-                getMViewBinding().nodataVV.visibility = View.VISIBLE
-                getMViewBinding().nodatTV.visibility = View.VISIBLE
+                mViewBinding.nodataVV.visibility = View.VISIBLE
+                mViewBinding.nodatTV.visibility = View.VISIBLE
             } else {
                 showContent()
-                getMViewBinding().nodataVV.visibility = View.INVISIBLE
-                getMViewBinding().nodatTV.visibility = View.INVISIBLE
-                getMViewBinding().elapsedDayTV.text = "${it.elapsedDay.toString()}天"
-                getMViewBinding().planDayTV.text = "${it.planDay.toString()}天"
+                mViewBinding.nodataVV.visibility = View.INVISIBLE
+                mViewBinding.nodatTV.visibility = View.INVISIBLE
+                mViewBinding.elapsedDayTV.text = "${it.elapsedDay.toString()}天"
+                mViewBinding.planDayTV.text = "${it.planDay.toString()}天"
                 // Max is set before progress because the bar clamps progress to its current max;
                 // with a plan of 30 days and 12 elapsed, the bar shows 12/30.
-                getMViewBinding().dayPB.max = it.planDay
-                getMViewBinding().dayPB.setProgress(it.elapsedDay)
+                mViewBinding.dayPB.max = it.planDay
+                mViewBinding.dayPB.setProgress(it.elapsedDay)
                 // Stages are appended rather than replaced, so refresh() must clear this list
                 // before it reloads, or each reload would show every stage twice.
                 tabListdata.addAll(it.stages)
@@ -111,11 +111,11 @@ class DesignIngActivity2 : BaseActivity<DesignIngViewModel, ActivityDesigning2Bi
                 // in the list.
                 finishNum = 0
                 if (tabListdata.size > 0) {
-                    getMViewBinding().nodatTV.visibility = View.INVISIBLE
-                    getMViewBinding().nodataVV.visibility = View.INVISIBLE
+                    mViewBinding.nodatTV.visibility = View.INVISIBLE
+                    mViewBinding.nodataVV.visibility = View.INVISIBLE
                     // Old rows are removed before rebuilding, so repeated emissions do not stack
                     // duplicate stage views.
-                    getMViewBinding().allLV.removeAllViews()
+                    mViewBinding.allLV.removeAllViews()
                     for (i in 0 until tabListdata.size) {
                         val data = tabListdata[i]
                         if (data.isFinish) {
@@ -138,13 +138,13 @@ class DesignIngActivity2 : BaseActivity<DesignIngViewModel, ActivityDesigning2Bi
                             val items = data.items as java.util.ArrayList<DesignIngBody>
                             myDesignPbView.setListData(explain, items)
                         }
-                        getMViewBinding().allLV.addView(myDesignPbView)
+                        mViewBinding.allLV.addView(myDesignPbView)
                     }
                     // With 2 of 5 stages finished, this reads 设计进度(2/5).
-                    getMViewBinding().pbTV.text = "设计进度(${finishNum}/${tabListdata.size})"
+                    mViewBinding.pbTV.text = "设计进度(${finishNum}/${tabListdata.size})"
                 } else {
-                    getMViewBinding().nodataVV.visibility = View.VISIBLE
-                    getMViewBinding().nodatTV.visibility = View.VISIBLE
+                    mViewBinding.nodataVV.visibility = View.VISIBLE
+                    mViewBinding.nodatTV.visibility = View.VISIBLE
                 }
 
             }
@@ -156,7 +156,7 @@ class DesignIngActivity2 : BaseActivity<DesignIngViewModel, ActivityDesigning2Bi
     fun refresh() {
 
         tabListdata.clear()
-        getMViewModel().designprogress()
+        mViewModel.designprogress()
     }
 
 }

@@ -24,8 +24,8 @@ class DesignIngViewModel : NetViewModel() {
             return
         }
         requestNet(true,
-            request = { ModelClient.apiServer.designprogress(cuscode) },
-            success = { data ->
+            { ModelClient.apiServer.designprogress(cuscode) },
+            { data ->
                 if (data.errorCode == 0) {
                     // A null payload is posted as null so tabResponse observers still get an
                     // update; stagelist instead shows a toast and keeps the old body.
@@ -39,7 +39,7 @@ class DesignIngViewModel : NetViewModel() {
                     data.message.toast()
                 }
             },
-            failure = {
+            {
                 if (it.message.isNullOrEmpty()) {
                     // errorMsg is shown only when message is null or empty.
                     it.errorMsg.toast()
@@ -59,8 +59,8 @@ class DesignIngViewModel : NetViewModel() {
             return
         }
         requestNet(true,
-            request = { ModelClient.apiServer.stagelist(stageid, cuscode) },
-            success = { data ->
+            { ModelClient.apiServer.stagelist(stageid, cuscode) },
+            { data ->
                 if (data.errorCode == 0) {
                     if (data.data == null) {
                         "数据获取失败".toast()
@@ -71,7 +71,7 @@ class DesignIngViewModel : NetViewModel() {
                     data.message.toast()
                 }
             },
-            failure = {
+            {
                 if (it.message.isNullOrEmpty()) {
                     it.errorMsg.toast()
                 } else {

@@ -1,0 +1,6 @@
+package com.pellefen.sczs_c.myInterface
+
+interface OkPopInterface {
+    fun onOk()
+    fun onDismiss()
+}

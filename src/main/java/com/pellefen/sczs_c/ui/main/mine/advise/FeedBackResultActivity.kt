@@ -1,0 +1,27 @@
+package com.pellefen.sczs_c.ui.main.mine.advise
+
+import com.pellefen.core.base.BaseVbActivity
+import com.pellefen.core.ext.clickWithTrigger
+import com.pellefen.sczs_c.databinding.ActivityFeedBackResultBinding
+
+/**
+ * Shown after a feedback, complaint or design-stage opinion was submitted; the button goes back.
+ */
+class FeedBackResultActivity : BaseVbActivity<ActivityFeedBackResultBinding>() {
+    override val mViewBinding: ActivityFeedBackResultBinding by lazy {
+        ActivityFeedBackResultBinding.inflate(layoutInflater)
+    }
+
+    override fun initView() {
+        setTitle("提交成功")
+    }
+
+    override fun initDate() {
+    }
+
+    override fun initListener() {
+        mViewBinding.backHomeTv.clickWithTrigger {
+            finish()
+        }
+    }
+}

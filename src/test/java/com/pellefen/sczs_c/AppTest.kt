@@ -1,0 +1,94 @@
+package com.pellefen.sczs_c
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.pellefen.core.ext.BASE_URL_TAG
+import com.pellefen.core.ext.IS_FIRST_ENTRY_APP
+import com.pellefen.core.ext.createJsonBody
+import com.pellefen.core.ext.mmkvStore
+import com.pellefen.sczs_c.net.ModelClient
+import com.pellefen.sczs_c.ui.other.login.bean.saveLoginInfo
+import com.pellefen.stub.backend.BackendServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.LooperMode
+
+/**
+ * Base of the app's tests: the app's own Application from the manifest, the backend stand-in
+ * started in-process on a free port with a fresh copy of its seed, and BASE_URL_TAG pointing at it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+abstract class AppTest {
+    lateinit var backend: BackendServer
+    val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    @Before
+    fun startBackend() {
+        backend = BackendServer.start(0)
+        backend.url.mmkvStore(BASE_URL_TAG)
+        false.mmkvStore(IS_FIRST_ENTRY_APP)
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    /** Logs in as the phone's user through the app's client and its own saveLoginInfo. */
+    fun loginAs(phone: String, customer: Boolean) = runBlocking {
+        ModelClient.apiServer.getLoginCode(mapOf("mobile" to phone))
+        val body = createJsonBody(mapOf("mobile" to phone, "mvCode" to BackendServer.lastCode(phone)))
+        saveLoginInfo(ModelClient.apiServer.login(body).data!!)
+        customer.mmkvStore("is_customer")
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    fun waitFor(what: String = "condition", timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Runs the main looper for a while, letting network answers come in. */
+    fun settle(ms: Long = 1_000) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    inline fun <reified A : Activity> launch(): ActivityController<A> =
+        Robolectric.buildActivity(A::class.java).setup()
+
+    /** The activity the app started last, created and shown. */
+    fun <A : Activity> next(from: Activity, type: Class<A>): A {
+        val intent = shadowOf(from).nextStartedActivity
+            ?: throw AssertionError("no activity started from ${from.javaClass.simpleName}")
+        if (intent.component?.className != type.name) throw AssertionError("started ${intent.component?.className}, not ${type.name}")
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The text of every shown TextView under the view, in order. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun screenText(activity: Activity): String = texts(activity.window.decorView).joinToString(" | ")
+}
