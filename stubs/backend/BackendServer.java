@@ -8,9 +8,13 @@
  *  - an OSS stand-in: PUT/POST /oss/<bucket>/<key> stores the bytes, GET of the same URL returns them
  *    (getOssToken names endpoint http://<this host>/oss),
  *  - GET /img/<name>.png: a small generated solid-colour PNG (the images the data names),
+ *  - GET /<path>.html: the web pages of the seed's "pages" (about us, service agreement, privacy policy),
+ *  - GET /app/<name>.apk: the app package of the release that versionRecord names (fixed 256 KiB),
  *  - POST /v3/devices/<id> (the JPush device call, acknowledged).
- * Every answer is HTTP 200 {errorCode, message, data, isSuccess}; data is never null. 30001 = the
+ * Every answer is HTTP 200 {errorCode, message, data, isSuccess}; data is never null on success and absent
+ * on an error (so it parses whatever type the call expects). 30001 = the
  * Authorization token is missing/unknown on a call that needs login; 10001 = the detail item doesn't exist.
+ * The keywords of the article and work lists also match their category, topic and label names (a tag opens its list by name).
  * Params of the query string, a form body and a JSON body are merged (keys case-insensitive); a value
  * passed as an extra path segment (/api/<method>/<v1>/<v2>) is used when the named param is absent.
  *
@@ -22,6 +26,7 @@
  *
  * Run: java -cp <classes>:<gson jar> com.pellefen.stub.backend.BackendServer [port, default 8080]  (binds 127.0.0.1)
  * In-process: BackendServer s = BackendServer.start(0); s.getUrl() / s.getPort(); s.stop().
+ * s.set(name, json) replaces a top-level entry of the data (e.g. "version" to publish a newer release).
  */
 package com.pellefen.stub.backend;
 
@@ -118,6 +123,8 @@ public final class BackendServer {
         }
         JsonElement e(String key) { return p.get(key); }
         String uid() { return user == null ? "" : str(user, "id"); }
+        /** The accountId asked about; empty means the caller's own (the app opens its own card with ""). */
+        String owner() { String a = k(0, "accountId"); return a.isEmpty() ? uid() : a; }
     }
 
     // ------------------------------------------------------------------ start / main
@@ -142,6 +149,12 @@ public final class BackendServer {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("backend stand-in on " + s.getUrl());
     }
+
+    /** Replaces a top-level entry of the data with the given JSON (e.g. "version" for a new release). */
+    public synchronized void set(String name, String json) { db.add(name, JsonParser.parseString(json)); }
+
+    /** A top-level entry of the data as JSON (e.g. "feedback" after a submission), or null. */
+    public synchronized String get(String name) { return db.has(name) ? G.toJson(db.get(name)) : null; }
 
     /** The code last issued by getLoginCode for this phone (for in-process tests). */
     public static String lastCode(String mobile) { return LAST_CODES.get(mobile); }
@@ -178,6 +191,10 @@ public final class BackendServer {
             String host = "http://" + (hostHeader != null && !hostHeader.isEmpty() ? hostHeader : "127.0.0.1:" + server.getAddress().getPort());
             byte[] body = readAll(ex.getRequestBody());
             if (path.startsWith("/img/")) { send(ex, 200, "image/png", png(path.substring(5))); return; }
+            if (path.endsWith(".html") && db.has("pages") && db.getAsJsonObject("pages").has(path.substring(1))) {
+                send(ex, 200, "text/html; charset=utf-8", str(db.getAsJsonObject("pages"), path.substring(1)).getBytes(StandardCharsets.UTF_8)); return;
+            }
+            if (path.startsWith("/app/") && path.endsWith(".apk")) { send(ex, 200, "application/vnd.android.package-archive", apk()); return; }
             if (path.startsWith("/oss/")) { oss(ex, path, body); return; }
             if (path.startsWith("/esign/")) { esignPage(ex, path, host); return; }
             String method; int ok; List<String> seg = new ArrayList<>();
@@ -212,7 +229,7 @@ public final class BackendServer {
                     data = toJ(h.h(c));
                     if (data == null || data.isJsonNull()) data = new JsonPrimitive(true);
                 } catch (Err e) {
-                    code = e.code; c.message = e.getMessage(); data = new JsonObject();
+                    code = e.code; c.message = e.getMessage(); data = JsonNull.INSTANCE;
                 }
             }
             env.addProperty("errorCode", code);
@@ -264,6 +281,14 @@ public final class BackendServer {
         if (b.length > 0) try (OutputStream o = ex.getResponseBody()) { o.write(b); }
     }
 
+    /** The release named by "version": a 256 KiB package file (the same bytes every time). */
+    static byte[] apk() {
+        byte[] b = new byte[256 * 1024];
+        new Random(7).nextBytes(b);
+        b[0] = 'P'; b[1] = 'K'; b[2] = 3; b[3] = 4;
+        return b;
+    }
+
     byte[] png(String name) throws Exception {
         return pngs.computeIfAbsent(name, n -> {
             try {
@@ -307,6 +332,7 @@ public final class BackendServer {
                     k.addProperty("state", "已签署");
                     k.addProperty("signedDate", now().substring(0, 10));
                     doneTask(str(k, "sn"));
+                    doneTask(parts[3]); // the sign to-do carries the contractId as its sn (the app's idKey)
                 }
                 String q = ex.getRequestURI().getRawQuery();
                 if (q != null && q.startsWith("cb=")) back = URLDecoder.decode(q.substring(3), "UTF-8");
@@ -558,8 +584,8 @@ public final class BackendServer {
             for (Map.Entry<String, JsonElement> en : x.getAsJsonObject().entrySet())
                 if (en.getValue().isJsonObject() && en.getValue().getAsJsonObject().has("spaceName")) {
                     JsonObject s = en.getValue().getAsJsonObject();
-                    if (!f.has("spaceId")) f.addProperty("spaceId", str(s, "id"));
-                    if (!f.has("spaceName")) f.addProperty("spaceName", str(s, "spaceName"));
+                    if (str(f, "spaceId").isEmpty()) f.addProperty("spaceId", str(s, "id"));
+                    if (str(f, "spaceName").isEmpty()) f.addProperty("spaceName", str(s, "spaceName"));
                 }
             if (!f.has("id")) f.addProperty("id", id("f"));
             a.add(f);
@@ -601,13 +627,12 @@ public final class BackendServer {
     }
 
     JsonObject inspItem(JsonObject i) {
-        JsonObject w = find("works", "id", str(i, "worksId"));
         JsonArray vos = new JsonArray();
         vos.add(o("spaceId", str(i, "spaceId"), "spaceName", str(i, "spaceName"), "url", str(i, "url"), "worksFileId", str(i, "id"),
                 "height", num(i, "height"), "width", num(i, "width"), "createTime", str(i, "createTime"), "worksId", str(i, "worksId"), "spaceDescribe", str(i, "spaceDescribe")));
         JsonObject u = userOf(author(i));
         return o("id", str(i, "id"), "accountId", author(i), "createName", str(u, "nickName"), "createTime", str(i, "createTime"),
-                "isWorks", w == null ? "0" : "1", "url", str(i, "url"), "height", num(i, "height"), "width", num(i, "width"),
+                "isWorks", "0", "url", str(i, "url"), "height", num(i, "height"), "width", num(i, "width"),
                 "worksId", str(i, "worksId"), "title", str(i, "inspirationName"), "label", i.has("labels") ? i.get("labels").deepCopy() : new JsonArray(),
                 "companyRefs", new JsonArray(), "worksVos", vos);
     }
@@ -845,7 +870,8 @@ public final class BackendServer {
         on("achieveConfirm", c -> {
             JsonObject a = ofHouse(c, "achieves", "achieveid", c.s("achieveid"));
             int type = c.i("type", 1);
-            a.addProperty("state", type == 1 ? 2 : 3);
+            a.addProperty("state", type);
+            a.addProperty("isHasPower", "true".equals(c.s("isHasPower")));
             a.addProperty("stateName", type == 1 ? "已通过" : type == 2 ? "待整改" : "申请换人");
             a.addProperty("cusAdvice", c.s("cusAdvice"));
             a.addProperty("cusConfirmTime", now());
@@ -888,7 +914,9 @@ public final class BackendServer {
         on("getMaterialDetailList", c -> {
             String cc = c.k(0, "cuscode", "cusCode"), ck = c.k(2, "checkId", "checkid");
             house(c, cc);
-            return page(c, where("materials", m -> ck.equals(str(m, "checkId"))), 10);
+            // no checkId (a check not yet confirmed): the materials of all the house's checks
+            return page(c, where("materials", m -> ck.isEmpty() ? cc.equals(str(find("checks", "checkid", str(m, "checkId")), "cusCode"))
+                    : ck.equals(str(m, "checkId"))), 10);
         });
         on("getEvaluates", c -> {
             JsonObject k = ofHouse(c, "checks", "checkid", c.k(0, "CheckId", "checkid"));
@@ -897,7 +925,7 @@ public final class BackendServer {
             JsonArray team = new JsonArray();
             for (JsonElement e : house(c, str(k, "cusCode")).getAsJsonArray("team")) {
                 JsonObject m = e.getAsJsonObject();
-                team.add(o("name", str(m, "name"), "position", str(m, "position"), "image", str(m, "image"), "score", ""));
+                team.add(o("name", str(m, "name"), "position", str(m, "position"), "image", str(m, "image"), "score", "0"));
             }
             return o("qmRabioTypes", cfg("evaluateTemplate").get("qmRabioTypes"), "teamMembers", team);
         });
@@ -912,6 +940,7 @@ public final class BackendServer {
             }
             col("evaluations").add(o("checkId", str(k, "checkid"), "userId", c.uid(), "serviceComment", c.s("serviceComment"),
                     "qmRabioReturnInputs", c.e("qmRabioReturnInputs") == null ? new JsonArray() : c.e("qmRabioReturnInputs"), "teamMembers", team, "createTime", now()));
+            doneTask(str(k, "checkid"));
             c.message = "评价成功";
             return true;
         });
@@ -1031,7 +1060,7 @@ public final class BackendServer {
             house(c, str(r, "cusCode"));
             String st = c.s("confirmState");
             r.addProperty("isConfirmed", "1".equals(st));
-            r.addProperty("confirmResult", "1".equals(st) ? 1 : 2);
+            r.addProperty("confirmResult", "1".equals(st) ? 1 : r.has("billStatus") ? 0 : 2);
             r.addProperty("confirmTime", now());
             r.addProperty("signature", c.s("confirmImage"));
             r.addProperty("remark", c.s("comments"));
@@ -1178,7 +1207,7 @@ public final class BackendServer {
         });
         on("getArticleListData", c -> {
             String kw = c.s("keywords", "keyWords", "keyword");
-            return page(c, articlesVisible(c, a -> has(str(a, "title") + str(a, "content"), kw) && matches(a, c))
+            return page(c, articlesVisible(c, a -> has(str(a, "title") + str(a, "content") + str(a, "categoryName") + str(a, "topicName") + a.get("labels"), kw) && matches(a, c))
                     .stream().map(a -> articleItem(c, a)).collect(Collectors.toList()), 10);
         });
         on("getMyArticleList", c -> {
@@ -1280,7 +1309,7 @@ public final class BackendServer {
         });
         on("getWorkList", c -> {
             String kw = c.s("keywords", "keyWords");
-            return page(c, worksVisible(w -> has(str(w, "title") + str(w, "worksDescribe") + str(w, "realEstate"), kw) && matches(w, c))
+            return page(c, worksVisible(w -> has(str(w, "title") + str(w, "worksDescribe") + str(w, "realEstate") + w.get("labels"), kw) && matches(w, c))
                     .stream().map(w -> workItem(c, w)).collect(Collectors.toList()), 20);
         });
         on("getMyWorkList", c -> {
@@ -1291,7 +1320,7 @@ public final class BackendServer {
                     && has(str(w, "title"), kw) && matches(w, c)), "createTime").stream().map(w -> workItem(c, w)).collect(Collectors.toList()), 20);
         });
         on("getDesignerMyWorkList", c -> {
-            String who = c.k(0, "accountId");
+            String who = c.owner();
             return page(c, worksVisible(w -> who.equals(author(w))).stream().map(w -> workItem(c, w)).collect(Collectors.toList()), 4);
         });
         on("saveWorks", c -> {
@@ -1365,12 +1394,12 @@ public final class BackendServer {
 
         // ---------- 2.0: designers / users
         on("getUserAccountEcho", c -> {
-            JsonObject u = userOf(c.k(0, "accountId"));
+            JsonObject u = userOf(c.owner());
             if (u == null) throw new Err(10001, "用户不存在");
             return profile(c, u);
         });
         on("getDesignerMyArticleList", c -> {
-            String who = c.k(0, "accountId");
+            String who = c.owner();
             List<JsonObject> l = articlesVisible(c, a -> who.equals(author(a)));
             JsonArray vos = new JsonArray();
             for (JsonObject a : l.subList(0, Math.min(4, l.size()))) {
@@ -1381,18 +1410,18 @@ public final class BackendServer {
             return o("articleNumber", String.valueOf(l.size()), "articleMobileVoList", vos);
         });
         on("getDesignerPhotoAlbum", c -> {
-            List<JsonObject> ph = photos(c.k(0, "accountId"));
+            List<JsonObject> ph = photos(c.owner());
             return o("pictureNumber", String.valueOf(ph.size()), "url", ph.subList(0, Math.min(6, ph.size())));
         });
         on("getDesignerPhotoAlbumList", c -> {
             Map<String, JsonArray> byYear = new LinkedHashMap<>();
-            for (JsonObject p : photos(c.k(0, "accountId"))) byYear.computeIfAbsent(str(p, "year"), k -> new JsonArray()).add(p);
+            for (JsonObject p : photos(c.owner())) byYear.computeIfAbsent(str(p, "year"), k -> new JsonArray()).add(p);
             List<JsonObject> l = new ArrayList<>();
             for (Map.Entry<String, JsonArray> e : byYear.entrySet()) l.add(o("year", e.getKey(), "url", e.getValue()));
             return page(c, l, 20);
         });
         on("getUserTrendsListResp", c -> {
-            String who = c.k(0, "accountId");
+            String who = c.owner();
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject a : articlesVisible(c, a -> who.equals(author(a)))) {
                 List<String> urls = new ArrayList<>();

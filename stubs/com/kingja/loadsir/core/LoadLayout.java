@@ -76,4 +76,18 @@ public class LoadLayout extends FrameLayout {
     Class<? extends Callback> getCurrentCallback() {
         return currentCallback;
     }
+
+    /**
+     * The wrapper carries its target's id (see LoadSir.register) for the target's siblings; a
+     * lookup by that id still finds the target inside it.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    protected <T extends View> T findViewTraversal(int id) {
+        for (int i = 0; i < getChildCount(); i++) {
+            T found = getChildAt(i).findViewById(id);
+            if (found != null) return found;
+        }
+        return id == getId() && id != View.NO_ID ? (T) this : null;
+    }
 }

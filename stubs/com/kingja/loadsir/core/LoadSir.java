@@ -53,6 +53,9 @@ public class LoadSir {
             int index = parent.indexOfChild(targetView);
             ViewGroup.LayoutParams lp = targetView.getLayoutParams();
             parent.removeView(targetView);
+            // the wrapper takes the target's place, id included, so siblings laid out relative to
+            // the target (ConstraintLayout, RelativeLayout) keep their anchor
+            if (!(target instanceof Activity)) loadLayout.setId(targetView.getId());
             if (lp != null) parent.addView(loadLayout, index, lp);
             else parent.addView(loadLayout, index);
         }

@@ -11,6 +11,9 @@ import com.pellefen.sczs_c.ui.main.web.EasyWebActivity
 import com.pellefen.sczs_c.ui.newhome.NewHomeBean
 import com.pellefen.sczs_c.ui.topic.TopicActivity
 import com.pellefen.sczs_c.ui.works.WorkDetailActivity
+import com.pellefen.sczs_c.ui.works.WorkListActivity
+import com.pellefen.sczs_c.ui.inspiration.InspirationExploreActivity
+import com.pellefen.sczs_c.ui.article.articlelist.ArticleListActivity
 
 /**
  * App-wide settings: Aliyun OSS bucket/folders/public URLs (each readable from MMKV so a run can
@@ -38,7 +41,8 @@ object AppConst {
     /**
      * Opens the target of a home module item: linkType 1 is a web page (link = URL), linkType 2 an
      * in-app page chosen by linkParamType (1 article, 2 work, 3 inspiration, 4 topic, 5 designer)
-     * with link as its id. Anything else opens nothing.
+     * with link as its id, linkType 3 a list page named by link (works, inspiration, article).
+     * Anything else opens nothing.
      */
     fun homeRoute(context: Context, detail: NewHomeBean.Data.Children.Detail) {
         when (detail.linkType) {
@@ -58,6 +62,13 @@ object AppConst {
                 3 -> InspirationDetailActivity.start(context, detail.link, "")
                 4 -> TopicActivity.start(context, detail.link)
                 5 -> DesignerActivity.start(context, detail.link)
+            }
+            3 -> when (detail.link) {
+                "works" -> WorkListActivity.start(context)
+                "inspiration" -> context.startActivity(Intent(context, InspirationExploreActivity::class.java).apply {
+                    if (context !is android.app.Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                })
+                "article" -> ArticleListActivity.start(context, "")
             }
         }
     }

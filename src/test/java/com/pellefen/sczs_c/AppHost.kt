@@ -33,6 +33,16 @@ class AppHost : AppTest() {
         show(activity)
     }
 
+    /** A scroll cache without its drawable (views that never had scroll bars) can't be drawn here: drop it. */
+    private fun noScrollBars(view: android.view.View) {
+        val cacheField = android.view.View::class.java.getDeclaredField("mScrollCache").apply { isAccessible = true }
+        cacheField.get(view)?.let { cache ->
+            val bar = cache.javaClass.getDeclaredField("scrollBar").apply { isAccessible = true }
+            if (bar.get(cache) == null) cacheField.set(view, null)
+        }
+        if (view is android.view.ViewGroup) (0 until view.childCount).forEach { noScrollBars(view.getChildAt(it)) }
+    }
+
     private fun show(activity: Activity) {
         settle(500)
         val root = activity.window.decorView
@@ -43,6 +53,7 @@ class AppHost : AppTest() {
             android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY)
         )
         root.layout(0, 0, 720, 1280)
+        noScrollBars(root)
         val bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val file = File("target/screenshots/$name.png").apply { parentFile!!.mkdirs() }

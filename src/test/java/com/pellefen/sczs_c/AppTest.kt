@@ -41,7 +41,12 @@ abstract class AppTest {
     }
 
     @After
-    fun stopBackend() = backend.stop()
+    fun stopBackend() {
+        backend.stop()
+        // one process per test: events the bus keeps (sticky) must not reach the next test's app
+        val bus = com.jeremyliao.liveeventbus.core.LiveEventBusCore.get()
+        (bus.javaClass.getDeclaredField("bus").apply { isAccessible = true }.get(bus) as MutableMap<*, *>).clear()
+    }
 
     /** Logs in as the phone's user through the app's client and its own saveLoginInfo. */
     fun loginAs(phone: String, customer: Boolean) = runBlocking {
@@ -55,7 +60,7 @@ abstract class AppTest {
     fun waitFor(what: String = "condition", timeoutMs: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             if (condition()) return
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)
@@ -66,7 +71,7 @@ abstract class AppTest {
     fun settle(ms: Long = 1_000) {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }

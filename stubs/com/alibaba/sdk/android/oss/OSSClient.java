@@ -30,7 +30,7 @@ import java.util.concurrent.Future;
  * <p>
  * The endpoint the app passes is replaced by a setting when one is given: the system property
  * "oss.stub.endpoint", else the MMKV key "OSS_STUB_ENDPOINT", else the MMKV key "BASE_URL_TAG"
- * (the backend the app talks to). The STS token travels in "x-oss-security-token".
+ * (the backend the app talks to) + "/oss", where the backend stand-in keeps objects. The STS token travels in "x-oss-security-token".
  */
 public class OSSClient implements OSS {
     public static final String PROPERTY_ENDPOINT = "oss.stub.endpoint";
@@ -52,7 +52,10 @@ public class OSSClient implements OSS {
             try {
                 MMKV mmkv = MMKV.defaultMMKV();
                 value = mmkv.getString(KEY_ENDPOINT, null);
-                if (value == null || value.trim().isEmpty()) value = mmkv.getString("BASE_URL_TAG", null);
+                if (value == null || value.trim().isEmpty()) {
+                    value = mmkv.getString("BASE_URL_TAG", null);
+                    if (value != null && !value.trim().isEmpty()) value = value.trim().replaceAll("/+$", "") + "/oss";
+                }
             } catch (RuntimeException e) {
                 value = null;
             }

@@ -10,7 +10,7 @@ import com.pellefen.core.net.ServiceCreator
 object ModelClientVersion2 {
     @JvmField
     val apiServer: ApiServiceVersion2 =
-        ServiceCreator.create(ServiceCreator.createRetrofit(ApiConst.BASE_URL_RELEASE_2_0), ApiServiceVersion2::class.java)
+        ServiceCreator.create(ServiceCreator.createRetrofit(ApiConst.BASE_URL_RELEASE_2_0, ModelClient.logClient), ApiServiceVersion2::class.java)
 
     @JvmStatic
     fun getApiServer(): ApiServiceVersion2 = apiServer

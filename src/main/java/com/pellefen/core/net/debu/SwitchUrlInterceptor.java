@@ -67,12 +67,12 @@ public class SwitchUrlInterceptor implements Interceptor {
       // URL keeps the original host.
       if (!fullUrl.startsWith("/app/Android/temporary/")) {
         // These contract endpoints go to the prod sign host only for the prod backend. Every other
-        // environment, uat included, goes to the sit sign host.
+        // environment, uat included, goes to the sit sign host, or the one set under SIGN_URL_TAG.
         if (fullUrl.contains("/api/Contract/GetPersonalAuthResult") || fullUrl.contains("/api/Contract/GetPersonalAuthUrl") || fullUrl.contains("/api/Contract/GetSignaturePage")) {
           if ("https://prod.backend.example".equalsIgnoreCase(host)) {
             host = "https://prod.sign.example";
           } else {
-            host = "https://sit.sign.example";
+            host = MmkvExt.INSTANCE.getString("SIGN_URL_TAG", "https://sit.sign.example");
           }
         }
         // Only GET and DELETE carry over the original query string. Other methods are rebuilt from

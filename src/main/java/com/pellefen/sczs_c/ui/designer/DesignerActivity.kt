@@ -142,7 +142,7 @@ class DesignerActivity : BaseActivity<DesignerVM, ActivityDesingerBinding>() {
     override fun initDate() {
         messageId = intent.getStringExtra("messageId") ?: ""
         messageType = intent.getStringExtra("messageType") ?: ""
-        setStatusBar(this, 0, false)
+        setStatusBar(this, android.R.color.transparent, false)
         initTabAndViewPager()
         initAppBarLayout()
         setCollapsingData()
@@ -454,11 +454,11 @@ class DesignerActivity : BaseActivity<DesignerVM, ActivityDesingerBinding>() {
                 if (percent == 1f) {
                     //设置属性
                     mViewBinding.tabParentLayout.setBackgroundResource(R.color.white)
-                    setStatusBar(this@DesignerActivity, 0, true)
+                    setStatusBar(this@DesignerActivity, android.R.color.transparent, true)
                 } else {
                     //设置属性
                     mViewBinding.tabParentLayout.setBackgroundResource(R.drawable.radius_white_left_right_top_8)
-                    setStatusBar(this@DesignerActivity, 0, false)
+                    setStatusBar(this@DesignerActivity, android.R.color.transparent, false)
                     // Near full expansion the back icon is tinted plain white instead of faded
                     // black. The share icon keeps the faded tint.
                     if (percent <= 0.05f) {

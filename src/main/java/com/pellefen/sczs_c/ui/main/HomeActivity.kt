@@ -63,6 +63,10 @@ class HomeActivity : BaseActivity<HomeActivityViewModel, ActivityHomeBinding>() 
         LiveEventBus.get<String>("REFRESH_WAITTODONUM").observe(this) {
             setBadge(it?.toIntOrNull() ?: 0)
         }
+        // a house was chosen (HomeFragment.saveCuscode): count its to-dos
+        LiveEventBus.get<String>("REFRESH_WAITTODO").observe(this) {
+            if (it == "111") mViewModel.getToDoList(0, 1)
+        }
         mViewModel.responseUpgrade.observe(this) {
             if (it != null && it.isneedUpdata > 0 && CoreConst.mVersionCode < it.versionCode) {
                 AppDialogConfig(mActivity).apply {

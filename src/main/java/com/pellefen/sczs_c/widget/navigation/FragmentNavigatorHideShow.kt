@@ -43,7 +43,7 @@ class FragmentNavigatorHideShow(
             return null
         }
         val ft = manager.beginTransaction()
-        manager.primaryNavigationFragment?.let { ft.hide(it) }
+        stack.peekLast()?.let { manager.findFragmentByTag(it.toString()) }?.let { ft.hide(it) }
         val tag = destId.toString()
         var frag = manager.findFragmentByTag(tag)
         if (frag != null) {

@@ -6,6 +6,7 @@ import android.webkit.CookieManager
 import android.webkit.WebView
 import androidx.core.content.ContextCompat
 import com.pellefen.core.base.BaseViewModel
+import com.pellefen.core.ext.MmkvExt
 import com.pellefen.core.utils.LogUtil
 import com.pellefen.core.web.BaseAgentWebActivity
 import com.pellefen.sczs_c.R
@@ -48,7 +49,10 @@ class EasyWebActivity : BaseAgentWebActivity<BaseViewModel, ActivityEasyWebBindi
 
     override fun getUrl(): String {
        // When no "url" extra is passed, the literal "error" is returned as the address.
-       val strUrl= intent.getStringExtra("url") ?: "error"
+       var strUrl= intent.getStringExtra("url") ?: "error"
+       // The WEB_URL_TAG setting (a test host such as the backend stand-in) replaces the pages' host.
+       val webHost = MmkvExt.getString("WEB_URL_TAG", "")
+       if (!webHost.isNullOrEmpty()) strUrl = strUrl.replace(Regex("^https?://[^/]+"), webHost)
         LogUtil.i("weburl:$strUrl")
         return strUrl
     }

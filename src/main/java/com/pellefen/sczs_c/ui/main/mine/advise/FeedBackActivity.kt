@@ -3,13 +3,14 @@ package com.pellefen.sczs_c.ui.main.mine.advise
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
-import com.pellefen.core.base.BaseVbActivity
+import com.pellefen.core.base.BaseActivity
+import com.pellefen.core.base.BaseViewModel
 import com.pellefen.sczs_c.databinding.ActivityAdviceBinding
 
 /**
  * 意见反馈: a "建议" tab (AdviseFragment) and a "投诉" tab (ComplaintFragment) in a pager.
  */
-class FeedBackActivity : BaseVbActivity<ActivityAdviceBinding>() {
+class FeedBackActivity : BaseActivity<BaseViewModel, ActivityAdviceBinding>() {
     override val mViewBinding: ActivityAdviceBinding by lazy {
         ActivityAdviceBinding.inflate(layoutInflater)
     }

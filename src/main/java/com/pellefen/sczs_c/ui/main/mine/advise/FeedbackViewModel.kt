@@ -19,12 +19,14 @@ class FeedbackViewModel : NetViewModel() {
      * 意见反馈 / 投诉: type is "proposal" or "complaint", pics holds the uploaded OSS URLs.
      */
     fun feedback(cusCode: String, type: String, content: String, pics: List<String>) {
+        // Copied now: the caller clears its list right after this call, before the request runs.
+        val picList = pics.toList()
         requestNet(true, {
             val map = HashMap<String, Any>()
             map["cusCode"] = cusCode
             map["type"] = type
             map["content"] = content
-            map["pics"] = pics
+            map["picList"] = picList
             ModelClient.apiServer.feedback(createJsonBody(map))
         }, {
             if (it.errorCode == 0) {

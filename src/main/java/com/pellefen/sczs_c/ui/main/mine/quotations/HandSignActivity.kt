@@ -2,7 +2,8 @@ package com.pellefen.sczs_c.ui.main.mine.quotations
 
 import android.app.Activity
 import android.content.Intent
-import com.pellefen.core.base.BaseVbActivity
+import com.pellefen.core.base.BaseActivity
+import com.pellefen.core.base.BaseViewModel
 import com.pellefen.core.ext.clickWithTrigger
 import com.pellefen.core.ext.toast
 import com.pellefen.sczs_c.databinding.ActivityHandWritingSignBinding
@@ -12,7 +13,7 @@ import com.pellefen.sczs_c.databinding.ActivityHandWritingSignBinding
  * the caller (QuotationsDetailActivity, ReconcileAccountActivity) shows it, uploads it to OSS and
  * submits the confirmation. Closing returns RESULT_CANCELED.
  */
-class HandSignActivity : BaseVbActivity<ActivityHandWritingSignBinding>() {
+class HandSignActivity : BaseActivity<BaseViewModel, ActivityHandWritingSignBinding>() {
     override val mViewBinding: ActivityHandWritingSignBinding by lazy {
         ActivityHandWritingSignBinding.inflate(layoutInflater)
     }
