@@ -37,6 +37,8 @@ abstract class AppTest {
     fun startBackend() {
         backend = BackendServer.start(0)
         backend.url.mmkvStore(BASE_URL_TAG)
+        (backend.url + "/v3/devices").mmkvStore("JPUSH_URL_TAG")
+        backend.url.mmkvStore("SIGN_URL_TAG")
         false.mmkvStore(IS_FIRST_ENTRY_APP)
     }
 

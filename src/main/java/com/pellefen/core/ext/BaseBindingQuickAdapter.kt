@@ -1,6 +1,7 @@
 package com.pellefen.core.ext
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -25,6 +26,8 @@ abstract class BaseBindingQuickAdapter<T, VB : ViewBinding>(
 
     abstract fun viewBindingConvert(holder: BaseBindingHolder, binding: VB, item: T)
 
-    /** The row holder; carries the row's binding. */
-    open class BaseBindingHolder(val binding: ViewBinding) : BaseViewHolder(binding.root)
+    /** The row holder; carries the row's binding (a header, footer or empty row: just its view). */
+    open class BaseBindingHolder(val binding: ViewBinding) : BaseViewHolder(binding.root) {
+        constructor(view: View) : this(ViewBinding { view })
+    }
 }

@@ -30,6 +30,10 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import android.content.Intent
+import android.provider.MediaStore
+import com.pellefen.sczs_c.ui.inspiration.InspirationExploreActivity
+import com.pellefen.sczs_c.ui.inspiration.ExploreAdapter
+import java.io.File
 
 @Config(qualifiers = "w480dp-h2400dp")
 class ContentTest : AppTest() {
@@ -178,6 +182,7 @@ class ContentTest : AppTest() {
         w1.findViewById<View>(R.id.like_fl).performClick()
         w1.findViewById<View>(R.id.star_fl).performClick()
         w1.until("liked and starred") { w1.label(R.id.like_tv) == "1" && w1.label(R.id.star_tv) == "2" }
+        w1.until("sections") { listOf(R.id.worksFileRV to "01·客厅", R.id.otherWorksRV to "学府路·北欧两居", R.id.similarWorksRV to "望京·新中式大平层").all { (id, t) -> w1.findViewById<RecyclerView>(id).text(t) != null } }
         val w3 = Robolectric.buildActivity(WorkDetailActivity::class.java, Intent(app, WorkDetailActivity::class.java).putExtra("idKey", "w3")).setup().get()
         w3.until("w3 designer") { w3.label(R.id.followUser) == "关注" }
         w3.findViewById<View>(R.id.followUser).performClick()
@@ -217,5 +222,54 @@ class ContentTest : AppTest() {
         again.until("stored") { again.label(R.id.likeBNumTV) == "1" && again.label(R.id.collectBNumTV) == "1" && screenText(again).contains("阳光花园客厅灵感") }
         again.findViewById<View>(R.id.seeAllInsTV).performClick()
         assertEquals("w1", shadowOf(again).nextStartedActivity.also { assertEquals(WorkDetailActivity::class.java.name, it.component!!.className) }.getStringExtra("idKey"))
+    }
+
+    /** J52: the 灵感 quick entry on the staff home opens the inspiration explorer; an inline space filter narrows its sets. */
+    @Test
+    fun exploreInspiration() {
+        val home = staffHome()
+        home.until("quick entry") { home.window.decorView.text("灵感") != null }
+        home.tap("灵感")
+        val explore = next(home, InspirationExploreActivity::class.java)
+        fun sets() = (explore.findViewById<RecyclerView>(R.id.contentRV).adapter as ExploreAdapter).data.map { it.id }
+        explore.until("all sets") { sets().size == 9 }
+        explore.findViewById<RecyclerView>(R.id.styleRV).text("卧室")!!.let { v -> (v.parent as View).performClick() }
+        explore.until("inline filter") { sets().toSet() == setOf("iw1_2", "iw2_2", "iw3_2") }
+    }
+
+    /** J56: a work photo opens the big-image viewer; long-press, 保存到相册 writes a JPEG to the gallery. */
+    @Test
+    fun saveWorkPhotoToGallery() {
+        loginAs("13900000003", customer = false)
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val w1 = Robolectric.buildActivity(WorkDetailActivity::class.java, Intent(app, WorkDetailActivity::class.java).putExtra("idKey", "w1")).setup().get()
+        val files = w1.findViewById<RecyclerView>(R.id.worksFileRV)
+        w1.until("photos") { files.childCount > 0 }
+        files.getChildAt(0).findViewById<View>(R.id.img0).performClick(); settle(300)
+        val browser = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        fun ViewGroup.image(): View? = (0 until childCount).asSequence().mapNotNull { val c = getChildAt(it); if (c is android.widget.ImageView && c.isLongClickable) c else (c as? ViewGroup)?.image() }.firstOrNull()
+        waitFor("page") { (browser.window!!.decorView as ViewGroup).image() != null }
+        (browser.window!!.decorView as ViewGroup).image()!!.performLongClick(); settle(300)
+        Robolectric.setupContentProvider(CreatorTest.Gallery::class.java, MediaStore.AUTHORITY)
+        w1.tap("保存到相册")
+        waitFor("saved") { ShadowToast.getTextOfLatestToast() == "保存成功" }
+        assertEquals(listOf(0xFF.toByte(), 0xD8.toByte()), File(app.cacheDir, "gallery/1").readBytes().take(2))
+    }
+
+    /** J55: sharing a work to WeChat sends its own mini-program card (works path, on-screen title). */
+    @Test
+    fun shareWorkToWeChat() {
+        loginAs("13900000003", customer = false)
+        val w1 = Robolectric.buildActivity(WorkDetailActivity::class.java, Intent(app, WorkDetailActivity::class.java).putExtra("idKey", "w1")).setup().get()
+        w1.until("w1") { w1.label(R.id.titleTV) == "阳光花园·三居现代简约" && w1.findViewById<View>(R.id.shareIcon).visibility == View.VISIBLE }
+        WXAPIFactory.lastReq = null
+        w1.findViewById<View>(R.id.shareIcon).performClick()
+        settle(300)
+        w1.window.decorView.findViewById<View>(R.id.weixinTV).performClick()
+        waitFor("share sent") { WXAPIFactory.lastReq != null }
+        val req = WXAPIFactory.lastReq as SendMessageToWX.Req
+        assertEquals("mkt/pages/mkt/works/works/index?id=w1", (req.message.mediaObject as WXMiniProgramObject).path)
+        assertEquals("阳光花园·三居现代简约", req.message.title)
+        assertTrue(req.message.thumbData.isNotEmpty())
     }
 }

@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.pellefen.core.ext.mmkvStore
 import com.pellefen.sczs_c.AppTest
+import com.pellefen.sczs_c.R
+import com.google.android.material.tabs.TabLayout
 import com.pellefen.sczs_c.ui.main.mine.quotations.QuotationsListActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 
 class PopupTest : AppTest() {
 
-    /** Issue 7 (Loading): a screen's request shows the loading popup over it while in flight and dismisses it with the answer. */
+    /** Issue 7 (Loading): a screen's request (a tab picked) shows the loading popup while in flight and dismisses it with the answer. */
     @Test
     fun loadingWhileRequesting() {
         loginAs("13900000001", customer = true)
@@ -20,13 +22,13 @@ class PopupTest : AppTest() {
         val list = launch<QuotationsListActivity>().get()
         val content = list.findViewById<ViewGroup>(android.R.id.content)
         fun loading() = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<LoadingPopupView>().firstOrNull { it.isShow }
+        waitFor("list") { "增项报价单" in screenText(list) }
+        list.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        val looper = shadowOf(Looper.getMainLooper())
         var seen = false
-        waitFor("answer") {
-            while (!shadowOf(Looper.getMainLooper()).isIdle) { shadowOf(Looper.getMainLooper()).runOneTask(); seen = seen || loading() != null }
-            "增项报价单" in screenText(list)
-        }
-        settle(300)
-        assertTrue("loading popup never shown", seen)
-        assertTrue("loading popup still shown", loading() == null)
+        val end = System.currentTimeMillis() + 10_000
+        while (!(seen && loading() == null) && System.currentTimeMillis() < end)
+            if (looper.isIdle) Thread.sleep(5) else { looper.runOneTask(); seen = seen || loading()?.let { "正在加载中..." in texts(it) } == true }
+        assertTrue("shown $seen, left shown ${loading() != null}", seen && loading() == null)
     }
 }
