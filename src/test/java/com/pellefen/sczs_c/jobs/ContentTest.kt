@@ -165,6 +165,9 @@ class ContentTest : AppTest() {
         search.setText("学府")
         search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         list.until("keyword") { list.works() == listOf("w2") }
+        search.setText("无此作品")
+        search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        list.until("empty page") { list.findViewById<View>(com.pellefen.core.R.id.noDataIV)?.isShown == true }
         search.setText("")
         list.until("cleared") { list.works().size == 3 }
         list.findViewById<RecyclerView>(R.id.styleRV).text("新中式")!!.let { v -> (v.parent as View).performClick() }
