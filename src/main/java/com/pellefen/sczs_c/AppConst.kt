@@ -30,10 +30,13 @@ object AppConst {
 
     fun OSS_FOLDERNEW(): String = MmkvExt.getString("OSS_FOLDERNEW", "app/Android/temporary/")!!
 
-    fun OSS_URL(): String =
-        MmkvExt.getString("OSS_URL", "https://${OSS_BUCKETNAME()}.oss-cn-beijing.aliyuncs.com/")!!
+    /** Public address of the bucket; the uploads' keys start with a folder, so their URLs do too. */
+    private fun OSS_HOST(): String =
+        MmkvExt.getString("OSS_HOST", "https://${OSS_BUCKETNAME()}.oss-cn-beijing.aliyuncs.com/")!!
 
-    fun OSS_URLNEW(): String = OSS_URL()
+    fun OSS_URL(): String = MmkvExt.getString("OSS_URL", OSS_HOST() + OSS_FOLDER())!!
+
+    fun OSS_URLNEW(): String = MmkvExt.getString("OSS_URLNEW", OSS_HOST() + OSS_FOLDERNEW())!!
 
     /** Appended to the customer-letter page URL. */
     fun CUSTOMER_LETTER_END(): String = MmkvExt.getString("CUSTOMER_LETTER_END", "")!!

@@ -232,7 +232,7 @@ class ConfirmTest : AppTest() {
         return result.getByteArrayExtra("bitmap")!!
     }
 
-    private fun ossSettings() = "${backend.url}/oss/${AppConst.OSS_BUCKETNAME()}/${AppConst.OSS_FOLDER()}".mmkvStore("OSS_URL")
+    private fun ossSettings() = "${backend.url}/oss/${AppConst.OSS_BUCKETNAME()}/".mmkvStore("OSS_HOST")
 
     private fun fetch(url: String): ByteArray = java.net.URL(url).readBytes()
 

@@ -53,7 +53,7 @@ class CreatorTest : AppTest() {
         }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        (backend.url + "/oss/sczs-app/").mmkvStore("OSS_URL")
+        (backend.url + "/oss/sczs-app/").mmkvStore("OSS_HOST")
         WXAPIFactory.lastReq = null
     }
 
@@ -268,6 +268,7 @@ class CreatorTest : AppTest() {
         val me = runBlocking { ModelClientVersion2.apiServer.getUserInfo(mapOf()).data!! }
         assertEquals(listOf("王老师", 1, "广东省", "深圳市", "12", "新的介绍"), with(me) { listOf(nickName, sex, province, city, yearsService, introduction) })
         assertTrue(me.imgUrl, me.imgUrl.startsWith(backend.url + "/oss/sczs-app/"))
+        assertTrue(me.imgUrl, java.net.URL(me.imgUrl).readBytes().isNotEmpty()) // the saved address serves the upload
         assertEquals(listOf("现代简约", "北欧", "极简"), me.labelLists.map { it.labelName })
         waitFor("mine updated") { "王老师" in screenText(home) }
     }
