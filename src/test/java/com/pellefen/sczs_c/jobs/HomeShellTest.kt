@@ -72,8 +72,8 @@ class HomeShellTest : AppTest() {
         val home = next(launch<SplashActivity>().get(), NewHomeActivity::class.java)
         waitFor("home tab") { tabs(home) == listOf(NewHomeFragment::class.java) }
         for ((id, type, data) in listOf(Triple(R.id.navigation_moment, MomentFragment::class.java, "北欧风卧室软装清单"),
-                Triple(R.id.navigation_encyclopedia, EncyclopediaFragment::class.java, "Encyclopedia"),
-                Triple(R.id.navigation_message, MessageFragment::class.java, "Messages"),
+                Triple(R.id.navigation_encyclopedia, EncyclopediaFragment::class.java, "百科"),
+                Triple(R.id.navigation_message, MessageFragment::class.java, "消息"),
                 Triple(R.id.navigation_notifications, MineNewFragment::class.java, "王设计师"))) {
             tab(home, id, type)
             waitFor("${type.simpleName} data") { data in shownText(home) }
