@@ -21,7 +21,8 @@
  * Data: loaded at start from the JSON seed file (system property backend.seed, else
  * <user.dir>/stubs/backend/seed.json, else classpath resource "seed.json") and changed in memory by the calls.
  * Login code: getLoginCode makes a random 6-digit code for the phone, keeps it, and returns it in
- * data.mvCode (also printed to stdout and readable in-process with lastCode(mobile)); login accepts it once.
+ * data.mvCode (also printed to stdout and readable in-process with lastCode(mobile)); login accepts it once, and
+ * accepts the universal code 666666 (which the app sends without asking for a code) for any known, active user.
  * Image URLs in the seed are written "{host}/img/x.png"; {host} becomes http://<Host header> of the request.
  *
  * Run: java -cp <classes>:<gson jar> com.pellefen.stub.backend.BackendServer [port, default 8080]  (binds 127.0.0.1)
@@ -626,10 +627,13 @@ public final class BackendServer {
                 "companyName", str(w, "companyName"), "houseType", str(w, "houseType"), "realEstate", str(w, "realEstate"), "worksVos", vos);
     }
 
+    /** An inspiration set: its own photo first, then the other photos of its work for the same space. */
     JsonObject inspItem(JsonObject i) {
         JsonArray vos = new JsonArray();
-        vos.add(o("spaceId", str(i, "spaceId"), "spaceName", str(i, "spaceName"), "url", str(i, "url"), "worksFileId", str(i, "id"),
-                "height", num(i, "height"), "width", num(i, "width"), "createTime", str(i, "createTime"), "worksId", str(i, "worksId"), "spaceDescribe", str(i, "spaceDescribe")));
+        List<JsonObject> set = where("inspirations", x -> x != i && str(i, "worksId").equals(str(x, "worksId")) && str(i, "spaceId").equals(str(x, "spaceId")));
+        set.add(0, i);
+        for (JsonObject p : set) vos.add(o("spaceId", str(p, "spaceId"), "spaceName", str(p, "spaceName"), "url", str(p, "url"), "worksFileId", str(p, "id"),
+                "height", num(p, "height"), "width", num(p, "width"), "createTime", str(p, "createTime"), "worksId", str(p, "worksId"), "spaceDescribe", str(p, "spaceDescribe")));
         JsonObject u = userOf(author(i));
         return o("id", str(i, "id"), "accountId", author(i), "createName", str(u, "nickName"), "createTime", str(i, "createTime"),
                 "isWorks", "0", "url", str(i, "url"), "height", num(i, "height"), "width", num(i, "width"),
@@ -746,7 +750,7 @@ public final class BackendServer {
             if (u == null) throw bad("该手机号未注册");
             if (yes(u, "isDepart")) throw bad("该账号已离职");
             List<JsonObject> codes = where("loginCodes", x -> m.equals(str(x, "mobile")));
-            if (codes.isEmpty() || !str(codes.get(codes.size() - 1), "code").equals(code)) throw bad("验证码错误");
+            if (!"666666".equals(code) && (codes.isEmpty() || !str(codes.get(codes.size() - 1), "code").equals(code))) throw bad("验证码错误");
             remove("loginCodes", x -> m.equals(str(x, "mobile")));
             c.message = "登录成功";
             return loginBean(u, c);
@@ -815,7 +819,7 @@ public final class BackendServer {
             }
             return o("fansNumber", String.valueOf(where("follows", f -> me.equals(str(f, "accountId"))).size()),
                     "favoriteNumber", String.valueOf(fav), "praiseNumber", String.valueOf(praise),
-                    "subscribeNumber", String.valueOf(where("actions", a -> me.equals(str(a, "userId")) && "subscribe".equals(str(a, "kind"))).size()));
+                    "subscribeNumber", String.valueOf(where("follows", f -> me.equals(str(f, "userId"))).size()));
         });
 
         // ---------- houses & progress (old API, scoped by cusCode)
@@ -828,7 +832,12 @@ public final class BackendServer {
             }
             return a;
         });
-        on("customerLetter", c -> { house(c, cus(c, 0)); return need("letters", "cusCode", cus(c, 0)); });
+        on("customerLetter", c -> {
+            house(c, cus(c, 0));
+            JsonObject l = need("letters", "cusCode", cus(c, 0)).deepCopy();
+            if (num(l, "isConfirm") == 0) l.addProperty("confirmationTime", now()); // unconfirmed: the date of the request
+            return l;
+        });
         on("letterLookups", c -> {
             JsonObject l = need("letters", "cusCode", cus(c, 0));
             house(c, cus(c, 0));
@@ -955,6 +964,7 @@ public final class BackendServer {
             house(c, cc);
             remove("nps", n -> cc.equals(str(n, "cusCode")));
             col("nps").add(o("cusCode", cc, "npsEvaluation", c.s("npsEvaluation"), "remarks", c.s("remarks"), "createTime", now()));
+            doneTask(cc); // the survey to-do carries the cusCode as its sn (the app's idKey)
             c.message = "感谢您的评价";
             return true;
         });

@@ -352,7 +352,7 @@ class ConfirmTest : AppTest() {
         waitFor("stored") { runBlocking { ModelClient.apiServer.getCusSign("CT12", mapOf("type" to "protocol")) }.data!!.idNumber == "110101199001011234" }
     }
 
-    /** J24: the survey is answered with a score and a comment, and reads back answered. */
+    /** J24: the survey is answered with a score and a comment, leaves the to-do list, and reads back answered. */
     @Test
     fun answerSurvey() {
         val nps = todo("cusnps", AppraiseActivity::class.java)
@@ -364,6 +364,7 @@ class ConfirmTest : AppTest() {
         nps.findViewById<EditText>(R.id.adviceET).setText("整体满意")
         click(nps, R.id.tBtn)
         until(nps, "sent") { nps.isFinishing }
+        assertTrue(todos().none { it.fromCode == "cusnps" })
         val again = reopen(nps, AppraiseActivity::class.java)
         until(again, "read back") { again.findViewById<View>(R.id.tBtn).visibility == View.GONE }
         assertEquals("整体满意", again.findViewById<EditText>(R.id.adviceET).text.toString())

@@ -210,7 +210,7 @@ class ContentTest : AppTest() {
         again.until("subscription stored") { again.label(R.id.followUserTV) == "已订阅" }
     }
 
-    /** J53: an inspiration set as the home idea stack opens it: like and favourite are stored, and it opens its work. */
+    /** J53: an inspiration set as the home idea stack opens it: its photos swipe, like and favourite are stored, and it opens its work. */
     @Test
     fun inspirationSet() {
         loginAs("13900000003", customer = false)
@@ -218,6 +218,8 @@ class ContentTest : AppTest() {
         val set = Robolectric.buildActivity(InspirationDetailActivity::class.java, intent).setup().get()
         set.until("set") { screenText(set).contains("阳光花园客厅灵感") }
         settle(600)
+        set.mViewBinding.bannerViewpager.currentItem = 1
+        set.until("second photo") { set.mViewBinding.bottomSheetLayout.titleTV.text.toString() == "沙发背景墙留白，搭配黑色线条吊灯" }
         set.findViewById<View>(R.id.likeBIV).performClick()
         set.findViewById<View>(R.id.collectBIV).performClick()
         set.until("liked and starred") { set.label(R.id.likeBNumTV) == "1" && set.label(R.id.collectBNumTV) == "1" }

@@ -196,12 +196,14 @@ class CreatorTest : AppTest() {
         assertEquals("海淀学府", again.findViewById<TextView>(R.id.proNamesTV).text.toString())
     }
 
-    /** J44: my works: search, share an approved work to WeChat, delete one. */
+    /** J44: my works: a more filter, search, share an approved work to WeChat, delete one. */
     @Test
     fun manageWorks() {
         val list = myWorks(mine())
         val rv = list.rv(R.id.contentRV)
         waitFor("works") { "阳光花园·三居现代简约" in texts(rv.laidOut()) }
+        click(list, R.id.moreTV); list.tap("三居室"); click(list, R.id.okTV)
+        waitFor("more filter") { texts(rv.laidOut()).let { "阳光花园·三居现代简约" in it && "学府路·北欧两居" !in it } }
         list.findViewById<EditText>(R.id.searchEDT).apply { setText("阳光"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         list.findViewById<EditText>(R.id.searchEDT).dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER))
         waitFor("searched") { texts(rv.laidOut()).filter { it.contains("·") }.all { "阳光" in it } }
@@ -367,7 +369,7 @@ class CreatorTest : AppTest() {
         assertTrue(t.topicCover, t.topicCover.startsWith(backend.url + "/oss/sczs-app/"))
     }
 
-    /** J45: my notes: search, share an approved note to WeChat, delete one, edit a draft. */
+    /** J45: my notes: search, share an approved note to WeChat, delete one, edit a draft, a more filter. */
     @Test
     fun manageArticles() {
         val home = mine()
@@ -390,6 +392,9 @@ class CreatorTest : AppTest() {
         list.tap("编辑")
         val edit = next(list, UpArticleActivity::class.java)
         waitFor("draft loaded") { edit.findViewById<TextView>(R.id.titleET).text.toString() == "厨房动线规划（草稿）" }
+        list.findViewById<EditText>(R.id.searchEDT).apply { setText(""); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        click(list, R.id.moreTV); list.tap("收纳整理"); click(list, R.id.okTV)
+        waitFor("more filter") { texts(rv.laidOut()).let { "小户型也能有大收纳" in it && "厨房动线规划（草稿）" !in it } }
     }
 
     /** J47: from my card's album, open a photo, long-press and save it to the gallery. */

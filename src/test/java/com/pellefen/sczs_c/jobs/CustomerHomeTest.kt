@@ -101,7 +101,7 @@ class CustomerHomeTest : AppTest() {
         assertEquals(DesignStageConfirmActivity::class.java.name, intent.component!!.className)
     }
 
-    /** J12: the letter can be confirmed only once scrolled to the end and ticked; confirming stores letterLookups. */
+    /** J12: the letter reads its heading and today's date; it can be confirmed only once scrolled to the end and ticked; confirming stores letterLookups. */
     @Test
     fun noticeLetter() {
         val home = home()
@@ -110,6 +110,8 @@ class CustomerHomeTest : AppTest() {
         val go = root.findViewById<TextView>(R.id.goTv)
         val box = root.findViewById<CheckBox>(R.id.serverAgreeCheckBox)
         val body = root.findViewById<MyScrollTextView>(R.id.bodyTV)
+        assertEquals("装修服务告知书", root.findViewById<TextView>(R.id.topTitleTV).text.toString())
+        assertTrue(body.text.contains("我于" + java.text.SimpleDateFormat("yyyy年MM月dd日").format(java.util.Date()) + "，收到"))
         box.isChecked = true
         assertFalse(go.isEnabled)
         box.isChecked = false

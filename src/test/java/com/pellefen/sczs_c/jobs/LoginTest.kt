@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.king.app.updater.service.DownloadService
 import com.pellefen.core.ext.MmkvExt
 import com.pellefen.core.ext.STORE_KEY_TOKEN
+import com.pellefen.core.ext.mmkvStore
 import com.pellefen.sczs_c.AppTest
 import com.pellefen.sczs_c.R
 import com.pellefen.sczs_c.SplashActivity
@@ -119,22 +120,25 @@ class LoginTest : AppTest() {
         assertEquals("application/vnd.android.package-archive", install.type)
     }
 
-    /** J62: the test phone switches BASE_URL_TAG (saving it in BASE_URL_TEMP); another phone restores it, and 666666 skips the SMS request. */
+    /** J62: the test phone switches BASE_URL_TAG to TEST_URL_TAG (saving it in BASE_URL_TEMP); another phone restores it, and 666666 logs in without the SMS request. */
     @Test
     fun hiddenTestLogin() {
+        val testUrl = "http://localhost:${backend.port}"
+        testUrl.mmkvStore("TEST_URL_TAG")
         val login = loginScreen()
         login.type(R.id.mobile_edt, "13800000000")
         login.type(R.id.opt_edt, "666666")
         login.findViewById<CheckBox>(R.id.server_agree_check_box).isChecked = true
         click(login.findViewById(R.id.login_tv))
-        assertEquals("https://testbpm.example", MmkvExt.getString("BASE_URL_TAG", ""))
+        assertEquals(testUrl, MmkvExt.getString("BASE_URL_TAG", ""))
         assertEquals(backend.url, MmkvExt.getString("BASE_URL_TEMP", ""))
         assertTrue(MmkvExt.getBoolean("BASE_URL_TEMP_BOOLEAN", false))
+        waitFor("test host answer") { toast() == "该手机号未注册" }
         login.type(R.id.mobile_edt, "13900000002")
         click(login.findViewById(R.id.login_tv))
         assertEquals(backend.url, MmkvExt.getString("BASE_URL_TAG", ""))
         assertEquals("", MmkvExt.getString("BASE_URL_TEMP", ""))
-        waitFor("login answer") { toast() == "验证码错误" }
+        waitFor("logged in") { !MmkvExt.getString(STORE_KEY_TOKEN, "").isNullOrEmpty() }
         assertEquals("获取验证码", login.findViewById<TextView>(R.id.timer_tv).text.toString())
     }
 }

@@ -150,13 +150,14 @@ class StaffHomeTest : AppTest() {
         waitFor("all read") { praise.findViewById<View>(R.id.pointIV).visibility != View.VISIBLE }
     }
 
-    /** J38: "我的" shows the profile and the creative counts. */
+    /** J38: "我的" shows the profile and the creative counts (关注: the accounts I follow). */
     @Test
     fun mineDashboard() {
         val home = staffHome()
+        runBlocking { ModelClientVersion2.apiServer.setFollowStatus(createJsonBody(hashMapOf<String, Any?>("accountId" to "u4", "careType" to 1))) }
         val page = tab(home, R.id.navigation_notifications)
         waitFor("profile") { page.findViewById<TextView>(R.id.nameTV).text == "王设计师" }
-        waitFor("counts") { page.findViewById<TextView>(R.id.fansTV).text == "1" }
+        waitFor("counts") { page.findViewById<TextView>(R.id.fansTV).text == "1" && page.findViewById<TextView>(R.id.subscribeTV).text == "1" }
         page.findViewById<View>(R.id.vcardTV).performClick()
         assertEquals(DesignerActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }

@@ -177,13 +177,15 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                     return@clickWithTrigger
                 }
                 if ("13800000000" == phone) {
+                    // The demo phone's host is the setting TEST_URL_TAG, by default the test host the code names.
+                    val testUrl = MmkvExt.getString("TEST_URL_TAG", "https://testbpm.example")
                     val baseUrl = MmkvExt.getString("BASE_URL_TEMP", "")
                     true.mmkvStore("BASE_URL_TEMP_BOOLEAN")
                     if (baseUrl.isNullOrEmpty()) {
-                        val baseTag = MmkvExt.getString("BASE_URL_TAG", "https://testbpm.example")
+                        val baseTag = MmkvExt.getString("BASE_URL_TAG", testUrl ?: "")
                         baseTag.mmkvStore("BASE_URL_TEMP")
                     }
-                    "https://testbpm.example".mmkvStore("BASE_URL_TAG")
+                    testUrl.mmkvStore("BASE_URL_TAG")
                 } else {
                     false.mmkvStore("BASE_URL_TEMP_BOOLEAN")
                     val baseTemp = MmkvExt.getString("BASE_URL_TEMP", "")
