@@ -15,6 +15,8 @@ import com.pellefen.core.loadsir.EmptyNewCallback
 import com.pellefen.core.loadsir.ErrorCallback
 import com.pellefen.core.loadsir.LoadingCallback
 import com.pellefen.core.net.debu.CrashUtils
+import com.pellefen.core.net.debu.NetLogActivity
+import com.pellefen.core.net.debu.ShakeHelper
 import com.pellefen.core.utils.AppManager
 import com.pellefen.sczs_c.ui.loadsir.EmptyWaitToDoCallback
 import com.pellefen.sczs_c.ui.other.login.LoginActivity
@@ -43,6 +45,7 @@ class App : BaseApp() {
             .setDefaultCallback(SuccessCallback::class.java)
             .commit()
         CrashUtils.getInstance().init()
+        ShakeHelper.getInstance().register { NetLogActivity.start(this) }
         val wxApi = WXAPIFactory.createWXAPI(this, AppConst.WX_APP_ID, true)
         wxApi.registerApp(AppConst.WX_APP_ID)
         WxShareUtil.registerWxApi(wxApi)

@@ -47,12 +47,12 @@ class AppHost : AppTest() {
         settle(500)
         val root = activity.window.decorView
         val name = activity.javaClass.simpleName
-        println("== $name: ${screenText(activity)}")
         root.measure(
             android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
             android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY)
         )
         root.layout(0, 0, 720, 1280)
+        println("== $name: ${screenText(activity)}")
         noScrollBars(root)
         val bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))

@@ -2,6 +2,7 @@ package com.pellefen.sczs_c
 
 import android.app.Activity
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -40,6 +41,8 @@ abstract class AppTest {
         (backend.url + "/v3/devices").mmkvStore("JPUSH_URL_TAG")
         backend.url.mmkvStore("SIGN_URL_TAG")
         false.mmkvStore(IS_FIRST_ENTRY_APP)
+        // every device has an Android ID; this host's has none (the app reads it from Settings.System)
+        Settings.System.putString(app.contentResolver, Settings.System.ANDROID_ID, "5f3c9a1e7b2d4c60")
     }
 
     @After

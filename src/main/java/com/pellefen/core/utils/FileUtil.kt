@@ -155,7 +155,7 @@ class FileUtil {
 
                 // 一次读入一行，直到读入null为文件结束
                 while (reader.readLine().also { tempString = it } != null) {
-                    sb.append(tempString)
+                    sb.append(tempString).append('\n')
                 }
                 reader.close()
             } catch (e: Exception) {

@@ -2,6 +2,8 @@ package com.pellefen.sczs_c.jobs
 
 import android.app.AlertDialog
 import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
@@ -9,8 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pellefen.core.R
 import com.pellefen.core.ext.BASE_URL_TAG
 import com.pellefen.core.ext.MmkvExt
+import com.pellefen.core.net.debu.CrashUtils
 import com.pellefen.core.net.debu.DebugHelperActivity
 import com.pellefen.core.net.debu.LogDetailActivity
+import com.pellefen.core.net.debu.NetLogActivity
 import com.pellefen.core.net.debu.Write2FileUtil
 import com.pellefen.sczs_c.AppTest
 import com.pellefen.sczs_c.net.ModelClientVersion2
@@ -23,9 +27,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** Section H: the debug panel (opened from the login logo) and the template screens. */
 class DebugToolsTest : AppTest() {
@@ -86,9 +95,40 @@ class DebugToolsTest : AppTest() {
         row(logs, 0).performClick()
         val detail = next(panel, LogDetailActivity::class.java)
         waitFor("log text") { "url" in screenText(detail) }
+        assertTrue(File(detail.intent.getStringExtra("filePath")!!).readText().trim() in screenText(detail))
         row(logs, 0).performLongClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor("cleared") { logs.adapter!!.itemCount == 0 && !File(Write2FileUtil.NET_CACHE_PATH).exists() }
+    }
+
+    /** J59: a shake, wherever the app is, opens the network log. */
+    @Test
+    fun shakeOpensNetLog() {
+        val shake = SensorEventBuilder.newBuilder().setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+            .setValues(floatArrayOf(25f, 0f, 9.8f)).build()
+        shadowOf(app.getSystemService(SensorManager::class.java)).sendSensorEventToListeners(shake)
+        assertEquals(NetLogActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    /** J60: a crash file named and written as CrashUtils writes it is listed under 崩溃日志, shown, and cleared on long press. */
+    @Test
+    fun crashLog() {
+        val dateTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
+        val crash = File(CrashUtils.CRASH_PATH + dateTime + "-crash.txt").apply { parentFile!!.mkdirs() }
+        crash.printWriter().use { pw ->
+            pw.write("[DateTime: $dateTime]\n[DeviceInfo: ]\n  Android SDK        : 35\n[Excetpion: ]\n")
+            IllegalStateException("boom").printStackTrace(pw)
+        }
+        val panel = openPanel()
+        panel.findViewById<RadioButton>(R.id.rb_crash).isChecked = true
+        val logs = rows(panel, R.id.id_layout_recycler_view)
+        assertEquals(listOf("一分钟内", crash.name), texts(row(logs, 0)))
+        row(logs, 0).performClick()
+        val detail = next(panel, LogDetailActivity::class.java)
+        waitFor("crash text") { "[DeviceInfo: ]\n  Android SDK        : 35\n[Excetpion: ]\njava.lang.IllegalStateException: boom" in screenText(detail) }
+        row(logs, 0).performLongClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("cleared") { logs.adapter!!.itemCount == 0 && !File(CrashUtils.CRASH_PATH).exists() }
     }
 
     /** J61: each settings shortcut fires its settings intent. */
