@@ -20,6 +20,7 @@ import com.pellefen.sczs_c.ui.newhome.NewHomeActivity
 import com.pellefen.sczs_c.ui.topic.TopicActivity
 import com.pellefen.sczs_c.widget.ArticleWidget
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -90,6 +91,7 @@ class ContentTest : AppTest() {
         settle(600)
         detail.window.decorView.findViewById<View>(R.id.comment_send_tv).performClick()
         waitFor("reply shown") { screenText(detail).contains("回复 王设计师：大约60公分") }
+        assertFalse(screenText(detail), "条回复" in screenText(detail)) // one reply shows as itself, no expand button
 
         val again = Robolectric.buildActivity(ArticleDetailActivity::class.java, detail.intent).setup().get()
         waitFor("stored") { again.label(R.id.like_tv) == "3" && again.label(R.id.star_tv) == "1" && again.label(R.id.comment_tv) == "2" }
@@ -185,6 +187,7 @@ class ContentTest : AppTest() {
         w1.findViewById<View>(R.id.like_fl).performClick()
         w1.findViewById<View>(R.id.star_fl).performClick()
         w1.until("liked and starred") { w1.label(R.id.like_tv) == "1" && w1.label(R.id.star_tv) == "2" }
+        w1.until("comment without replies") { screenText(w1).let { "客厅采光真好" in it && "条回复" !in it } }
         w1.until("sections") { listOf(R.id.worksFileRV to "01·客厅", R.id.otherWorksRV to "学府路·北欧两居", R.id.similarWorksRV to "望京·新中式大平层").all { (id, t) -> w1.findViewById<RecyclerView>(id).text(t) != null } }
         val w3 = Robolectric.buildActivity(WorkDetailActivity::class.java, Intent(app, WorkDetailActivity::class.java).putExtra("idKey", "w3")).setup().get()
         w3.until("w3 designer") { w3.label(R.id.followUser) == "关注" }
