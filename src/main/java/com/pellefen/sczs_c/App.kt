@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Bundle
+import android.widget.ProgressBar
 import cn.jpush.android.api.JPushInterface
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.kingja.loadsir.callback.SuccessCallback
@@ -20,6 +21,9 @@ import com.pellefen.sczs_c.ui.loadsir.EmptyWaitToDoCallback
 import com.pellefen.sczs_c.ui.other.login.LoginActivity
 import com.pellefen.sczs_c.ui.other.login.bean.clearLoginInfo
 import com.pellefen.sczs_c.wxapi.WxShareUtil
+import com.scwang.smart.refresh.header.MaterialHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.mmkv.MMKV
 
@@ -43,6 +47,8 @@ class App : BaseApp() {
             .setDefaultCallback(SuccessCallback::class.java)
             .commit()
         CrashUtils.getInstance().init()
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> MaterialHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> RefreshFooterWrapper(ProgressBar(context)) }
         val wxApi = WXAPIFactory.createWXAPI(this, AppConst.WX_APP_ID, true)
         wxApi.registerApp(AppConst.WX_APP_ID)
         WxShareUtil.registerWxApi(wxApi)

@@ -238,6 +238,10 @@ class ContentTest : AppTest() {
         explore.until("all sets") { sets().size == 9 }
         explore.findViewById<RecyclerView>(R.id.styleRV).text("卧室")!!.let { v -> (v.parent as View).performClick() }
         explore.until("inline filter") { sets().toSet() == setOf("iw1_2", "iw2_2", "iw3_2") }
+        explore.findViewById<View>(R.id.moreTV).performClick(); settle(500)
+        explore.window.decorView.findViewById<View>(R.id.resetTV).performClick(); settle(300)
+        explore.findViewById<RecyclerView>(R.id.styleRV).text("卧室")!!.let { v -> (v.parent as View).performClick() }
+        explore.until("all sets again") { sets().size == 9 }
     }
 
     /** J56: a work photo opens the big-image viewer; long-press, 保存到相册 writes a JPEG to the gallery. */

@@ -25,8 +25,7 @@ import com.pellefen.sczs_c.ui.main.home.progressConfirmation.design.ing.DesignIn
 import com.pellefen.sczs_c.ui.main.home.progressConfirmation.design.schedule.ScheduleActivity
 import com.pellefen.sczs_c.ui.main.mine.order.MineOrderActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,12 +61,6 @@ class CustomerHomeTest : AppTest() {
 
     private fun RecyclerView.row(text: String) = rows().first { text in texts(it) }
 
-    /** The pull gesture's end: no header/footer is set anywhere, so the listener the screen registered is called as the layout would. */
-    private fun pull(layout: SmartRefreshLayout, listener: String) {
-        val l = SmartRefreshLayout::class.java.getDeclaredField(listener).apply { isAccessible = true }.get(layout)
-        if (l is OnLoadMoreListener) l.onLoadMore(layout) else (l as OnRefreshListener).onRefresh(layout)
-    }
-
     /** J10: choosing the other house in pop_home_address moves the feed and the to-do list to its cusCode. */
     @Test
     fun pickHouse() {
@@ -92,9 +85,10 @@ class CustomerHomeTest : AppTest() {
         val feed = homeTab(home)
         waitFor("page 1") { feed.mAdapter.itemCount == 10 }
         val refresh = home.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
-        pull(refresh, "mLoadMoreListener")
+        refresh.autoLoadMore()
         waitFor("page 2") { feed.mAdapter.itemCount == 12 }
-        pull(refresh, "mRefreshListener")
+        waitFor("load more finished") { refresh.state == RefreshState.None }
+        refresh.autoRefresh()
         waitFor("page 1 again") { feed.mAdapter.itemCount == 10 }
         home.findViewById<RecyclerView>(R.id.recycler_view).row("方案设计成果待确认").findViewById<View>(R.id.bg_server).performClick()
         val intent = shadowOf(app).nextStartedActivity

@@ -117,6 +117,13 @@ class LoginTest : AppTest() {
         assertFalse(dialog.isShowing)
         val install = shadowOf(app).nextStartedActivity
         assertEquals("application/vnd.android.package-archive", install.type)
+        backend.set("version", """{"versionCode":99,"minVersionCode":1,"isneedUpdata":2,"title":"发现新版本 2.0.0","body":"修复若干问题","url":"{host}/app/latest.apk","checkVersion":"2.0.0"}""")
+        loginAs("13900000001", customer = true)
+        launch<HomeActivity>()
+        waitFor("forced update dialog") { ShadowDialog.getShownDialogs().any { it !== dialog && it.findViewById<View>(com.pellefen.scj.R.id.btn_update) != null } }
+        val forced = ShadowDialog.getShownDialogs().last { it !== dialog && it.findViewById<View>(com.pellefen.scj.R.id.btn_update) != null }
+        forced.findViewById<View>(com.pellefen.scj.R.id.btn_update).performClick()
+        assertTrue(forced.isShowing && forced.findViewById<View>(com.pellefen.scj.R.id.ll_close).visibility == View.GONE)
     }
 
     /** J62: the test phone switches BASE_URL_TAG (saving it in BASE_URL_TEMP); another phone restores it, and 666666 skips the SMS request. */

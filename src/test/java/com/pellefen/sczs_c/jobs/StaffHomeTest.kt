@@ -77,9 +77,13 @@ class StaffHomeTest : AppTest() {
         val rv = home.findViewById<RecyclerView>(R.id.home_rlv)
         val seen = (0 until rv.adapter!!.itemCount).joinToString { rv.scrollToPosition(it); settle(100); screenText(home) }
         assertTrue(seen, listOf("快捷入口", "精选笔记", "王设计师", "灵感推荐", "/4").all { it in seen })
+        val stack = home.findViewById<RecyclerView>(R.id.lgj_rlv)
+        stack.scrollBy(stack.getChildAt(0).width, 0)
+        stack.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("iw1_1", shadowOf(home).nextStartedActivity.extras!!.getString("idKey"))
     }
 
-    /** J34: search from the home tab: suggestions while typing, history added, results, history removed. */
+    /** J34: search from the home tab: suggestions while typing, history added, results, history cleared. */
     @Test
     fun searchWithHistory() {
         val home = staffHome()
@@ -95,8 +99,9 @@ class StaffHomeTest : AppTest() {
         search.findViewById<EditText>(R.id.search_edit).setText("")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         waitFor("history") { withText(search.window.decorView, "北欧") != null }
-        search.findViewById<View>(R.id.history_item_delete_btn).performClick()
+        search.findViewById<View>(R.id.history_search_delete_btn).performClick()
         waitFor("removed") { runBlocking { ModelClientVersion2.apiServer.getHistorySearchItem(10).data!!.isEmpty() } }
+        waitFor("chips cleared") { withText(search.window.decorView, "北欧") == null }
     }
 
     /** J35: the moments feed lists items; like and follow act inline. */

@@ -179,8 +179,12 @@ class InspirationExploreActivity :
             if (it != null) {
                 showContent()
                 // Page 1 replaces the list and any later page appends. This keeps a refresh or a
-                // new filter from stacking results on stale ones.
+                // new filter from stacking results on stale ones. Page 1 also drops the "no more"
+                // footer here, with the list it ended: dropped when the request went out, its
+                // removal could still be animating when the answer added it again, and the grid's
+                // layout then met the footer view the adapter had taken out of the RecyclerView.
                 if (it.page == 1) {
+                    mAdapter.removeAllFooterView()
                     mAdapter.setList(it.children)
                 } else {
                     mAdapter.addData(it.children)
@@ -215,12 +219,7 @@ class InspirationExploreActivity :
     }
 
     fun getSearchContent(page: Int) {
-        // Starting over at page 1 drops the "no more" footer so a new query or filter does not
-        // keep the old end marker. mPage is set here so that loadMore continues from the last page
-        // requested.
-        if (page == 1) {
-            mAdapter.removeAllFooterView()
-        }
+        // mPage is set here so that loadMore continues from the last page requested.
         mPage = page
         // Every request sends the inline filters first, then the popup filters. Each list is
         // replaced whole by its own callback, so changing one keeps the other.

@@ -71,9 +71,9 @@ class HomeActivity : BaseActivity<HomeActivityViewModel, ActivityHomeBinding>() 
             if (it != null && it.isneedUpdata > 0 && CoreConst.mVersionCode < it.versionCode) {
                 AppDialogConfig(mActivity).apply {
                     setConfirm("立即更新").setHideCancel(it.isneedUpdata == 2 || CoreConst.mVersionCode < it.minVersionCode)
-                        .setTitle(it.title).setContent(it.body).setOnClickConfirm { _ ->
+                        .setCancelId(com.pellefen.scj.R.id.ll_close).setTitle(it.title).setContent(it.body).setOnClickConfirm { _ ->
                             AppUpdater(mActivity, it.url).setHttpManager(OkHttpManager.getInstance()).start()
-                            appDialog?.dismiss()
+                            if (!isHideCancel) appDialog?.dismiss()
                         }
                 }.let { config ->
                     appDialog = AppDialog.showDialog(config)

@@ -98,6 +98,9 @@ class SearchActivity : BaseActivity<SearchActivityViewModel, ActivitySearchBindi
             mViewBinding.historySearchDeleteBtn.setInvisible(it.isEmpty())
             historyItemAdapter.setList(it)
         }
+        mViewModel.deleteSearchItem.observe(this) {
+            mViewModel.getHistoryItem()
+        }
         mViewModel.startCorrelationSearch.observe(this) {
             // Each result is paired with the edit text as it is when the result arrives, not with
             // the keyword that produced it.

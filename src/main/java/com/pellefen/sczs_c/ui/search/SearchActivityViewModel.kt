@@ -40,6 +40,7 @@ class SearchActivityViewModel : NetViewModel() {
             false,
             { ModelClientVersion2.apiServer.removeSearchItem(id) },
             {
+                deleteSearchItem.postValue(true)
             }
         )
     }

@@ -55,12 +55,12 @@ class LGJItemAdapter(
         }
         binding.lgjImageTxt.text = item.worksDescribe
         binding.csl.setRoundCorner(8)
-        // This runs on every bind and passes the item just bound, so the click handler uses that
-        // item.
+        // This runs on every bind; the layout manager keeps the last one and fires it for the
+        // front card, so the click handler opens the item at the front card's position.
         cardLayoutManager.setOnPositionChangeListener({
             onPagerChange(it)
         }, {
-            onClick(item)
+            onClick(getItem(cardLayoutManager.currentPosition))
         })
     }
 }
