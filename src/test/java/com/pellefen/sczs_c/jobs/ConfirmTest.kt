@@ -45,10 +45,8 @@ import org.junit.Ignore
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-@Config(qualifiers = "w400dp-h900dp")
 class ConfirmTest : AppTest() {
 
     @Before
