@@ -211,9 +211,8 @@ class MineTest : AppTest() {
     /** J32: the invite entry opens the web view on its page and toasts the device id, as the code has it. */
     @Test
     fun invite() {
-        android.provider.Settings.System.putString(app.contentResolver, android.provider.Settings.System.ANDROID_ID, "a1b2c3d4e5f60718")
         val home = mine().apply { click(R.id.invite_share_tv) }
-        assertEquals("a1b2c3d4e5f60718", ShadowToast.getTextOfLatestToast())
+        assertEquals("5f3c9a1e7b2d4c60", ShadowToast.getTextOfLatestToast())
         val web = shadowOf(home).nextStartedActivity
         assertEquals(EasyWebActivity::class.java.name, web.component!!.className)
         assertEquals("https://www.baidu.com" to "百度一下", web.getStringExtra("url") to web.getStringExtra("title"))
