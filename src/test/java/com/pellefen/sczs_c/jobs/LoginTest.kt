@@ -127,7 +127,7 @@ class LoginTest : AppTest() {
         assertTrue(forced.isShowing && forced.findViewById<View>(com.pellefen.scj.R.id.ll_close).visibility == View.GONE)
     }
 
-    /** J62: the test phone switches BASE_URL_TAG to TEST_URL_TAG (saving it in BASE_URL_TEMP); another phone restores it, and 666666 logs in without the SMS request. */
+    /** J62: the demo phone with 666666 switches BASE_URL_TAG to TEST_URL_TAG (saving it in BASE_URL_TEMP) and reaches its home shell; another phone restores the host, without the SMS request. */
     @Test
     fun hiddenTestLogin() {
         val testUrl = "http://localhost:${backend.port}"
@@ -140,12 +140,17 @@ class LoginTest : AppTest() {
         assertEquals(testUrl, MmkvExt.getString("BASE_URL_TAG", ""))
         assertEquals(backend.url, MmkvExt.getString("BASE_URL_TEMP", ""))
         assertTrue(MmkvExt.getBoolean("BASE_URL_TEMP_BOOLEAN", false))
-        waitFor("test host answer") { toast() == "该手机号未注册" }
-        login.type(R.id.mobile_edt, "13900000002")
-        click(login.findViewById(R.id.login_tv))
+        waitFor("demo home") { shadowOf(login).peekNextStartedActivity() != null }
+        val demoToken = MmkvExt.getString(STORE_KEY_TOKEN, "")
+        next(login, HomeActivity::class.java)
+        val again = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        again.type(R.id.mobile_edt, "13900000002")
+        again.type(R.id.opt_edt, "666666")
+        again.findViewById<CheckBox>(R.id.server_agree_check_box).isChecked = true
+        click(again.findViewById(R.id.login_tv))
         assertEquals(backend.url, MmkvExt.getString("BASE_URL_TAG", ""))
         assertEquals("", MmkvExt.getString("BASE_URL_TEMP", ""))
-        waitFor("logged in") { !MmkvExt.getString(STORE_KEY_TOKEN, "").isNullOrEmpty() }
-        assertEquals("获取验证码", login.findViewById<TextView>(R.id.timer_tv).text.toString())
+        waitFor("logged in") { MmkvExt.getString(STORE_KEY_TOKEN, "") != demoToken }
+        assertEquals("获取验证码", again.findViewById<TextView>(R.id.timer_tv).text.toString())
     }
 }
