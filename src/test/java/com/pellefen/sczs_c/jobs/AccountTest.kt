@@ -101,7 +101,7 @@ class AccountTest : AppTest() {
         waitFor("target") { shadowOf(app).peekNextStartedActivity() != null }
         val target = next(login, DesignStageConfirmActivity::class.java)
         assertEquals("设计阶段成果确认", target.intent.getStringExtra("title"))
-        waitFor("detail") { screenText(target).length > 20 }
+        waitFor("detail") { "公司展厅" in screenText(target) } // the deliverable's meeting place (the screen's own labels come before it)
     }
 
     /** J6 (issue 4): a 30001 answer shows the re-login popup; confirming it returns to the login screen. */

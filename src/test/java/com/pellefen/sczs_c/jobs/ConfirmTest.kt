@@ -94,13 +94,13 @@ class ConfirmTest : AppTest() {
     @Test
     fun acceptDeliverable() {
         val a = todo("achieveconfirm", DesignStageConfirmActivity::class.java)
-        until(a, "deliverable") { "平面布局方案讲解" in screenText(a) || a.findViewById<View>(R.id.goTv).visibility == View.VISIBLE }
+        until(a, "deliverable") { "公司展厅" in screenText(a) } // the meeting's place: the deliverable has loaded (通过 shows before it)
         a.findViewById<EditText>(R.id.adviseET).setText("很满意")
         click(a, R.id.goTv)
         until(a, "result") { a.isFinishing }
         assertEquals(FeedBackResultActivity::class.java.name, shadowOf(a).nextStartedActivity.component?.className)
         val again = Robolectric.buildActivity(DesignStageConfirmActivity::class.java, a.intent).setup().get()
-        until(again, "read back") { again.findViewById<View>(R.id.feedBackSeeCTL).visibility == View.VISIBLE }
+        until(again, "read back") { "公司展厅" in screenText(again) && again.findViewById<View>(R.id.feedBackSeeCTL).visibility == View.VISIBLE }
         assertTrue(screenText(again), "很满意" in screenText(again))
         assertEquals(View.GONE, again.findViewById<View>(R.id.goTv).visibility)
     }
@@ -276,7 +276,7 @@ class ConfirmTest : AppTest() {
     fun signStatement() {
         ossSettings()
         val bill = todo("accountStatement", ReconcileAccountActivity::class.java)
-        until(bill, "statement") { bill.findViewById<View>(R.id.bottomCL).visibility == View.VISIBLE }
+        until(bill, "statement") { "阶段对账单" in screenText(bill) && bill.findViewById<View>(R.id.bottomCL).visibility == View.VISIBLE }
         click(bill, R.id.confrimTV)
         val png = sign(bill)
         until(bill, "confirmed") { bill.isFinishing }
@@ -289,7 +289,7 @@ class ConfirmTest : AppTest() {
     @Test
     fun returnStatement() {
         val bill = todo("accountStatement", ReconcileAccountActivity::class.java)
-        until(bill, "statement") { bill.findViewById<View>(R.id.bottomCL).visibility == View.VISIBLE }
+        until(bill, "statement") { "阶段对账单" in screenText(bill) && bill.findViewById<View>(R.id.bottomCL).visibility == View.VISIBLE }
         click(bill, R.id.backTV)
         clickText(bill, "确定")
         until(bill, "returned") { bill.isFinishing }
@@ -356,7 +356,7 @@ class ConfirmTest : AppTest() {
     @Test
     fun answerSurvey() {
         val nps = todo("cusnps", AppraiseActivity::class.java)
-        until(nps, "survey") { nps.findViewById<View>(R.id.tBtn).visibility == View.VISIBLE }
+        until(nps, "survey") { nps.findViewById<View>(R.id.tBtn).visibility == View.VISIBLE && "正在加载中..." !in screenText(nps) } // its answer fills the advice field
         click(nps, R.id.tBtn)
         assertEquals("还没有打分", ShadowToast.getTextOfLatestToast())
         settle(1000)

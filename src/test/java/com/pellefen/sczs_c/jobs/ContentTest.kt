@@ -110,6 +110,7 @@ class ContentTest : AppTest() {
         a3.tap("装修经验")
         val list = next(a3, ArticleListActivity::class.java)
         list.until("tag list") { screenText(list).contains("新中式客厅的留白艺术") && screenText(list).contains("北欧风卧室软装清单") }
+        list.until("filters") { list.findViewById<RecyclerView>(R.id.screening_rlv).text("新中式") != null }
         list.tap("新中式")
         waitFor("inline filter") { !screenText(list).contains("北欧风卧室软装清单") }
         list.tap("新中式客厅的留白艺术")
@@ -172,6 +173,7 @@ class ContentTest : AppTest() {
         list.until("empty page") { list.findViewById<View>(com.pellefen.core.R.id.noDataIV)?.isShown == true }
         search.setText("")
         list.until("cleared") { list.works().size == 3 }
+        list.until("filters") { list.findViewById<RecyclerView>(R.id.styleRV).text("新中式") != null }
         list.findViewById<RecyclerView>(R.id.styleRV).text("新中式")!!.let { v -> (v.parent as View).performClick() }
         list.until("inline filter") { list.works() == listOf("w3") }
     }
@@ -220,7 +222,7 @@ class ContentTest : AppTest() {
         val intent = Intent(app, InspirationDetailActivity::class.java).putExtra("idKey", "iw1_0").putExtra("content", "")
         val set = Robolectric.buildActivity(InspirationDetailActivity::class.java, intent).setup().get()
         set.until("set") { screenText(set).contains("阳光花园客厅灵感") }
-        settle(600)
+        set.until("like and favourite buttons") { listOf(R.id.likeBIV, R.id.collectBIV).all { set.findViewById<android.widget.ImageView>(it).drawable != null } }
         set.mViewBinding.bannerViewpager.currentItem = 1
         set.until("second photo") { set.mViewBinding.bottomSheetLayout.titleTV.text.toString() == "沙发背景墙留白，搭配黑色线条吊灯" }
         set.findViewById<View>(R.id.likeBIV).performClick()
@@ -241,6 +243,7 @@ class ContentTest : AppTest() {
         val explore = next(home, InspirationExploreActivity::class.java)
         fun sets() = (explore.findViewById<RecyclerView>(R.id.contentRV).adapter as ExploreAdapter).data.map { it.id }
         explore.until("all sets") { sets().size == 9 }
+        explore.until("filters") { explore.findViewById<RecyclerView>(R.id.styleRV).text("卧室") != null }
         explore.findViewById<RecyclerView>(R.id.styleRV).text("卧室")!!.let { v -> (v.parent as View).performClick() }
         explore.until("inline filter") { sets().toSet() == setOf("iw1_2", "iw2_2", "iw3_2") }
         explore.findViewById<View>(R.id.moreTV).performClick(); settle(500)

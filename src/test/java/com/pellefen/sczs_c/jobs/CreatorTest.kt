@@ -202,6 +202,7 @@ class CreatorTest : AppTest() {
         val list = myWorks(mine())
         val rv = list.rv(R.id.contentRV)
         waitFor("works") { "阳光花园·三居现代简约" in texts(rv.laidOut()) }
+        waitFor("filters") { "风格" in texts(list.rv(R.id.styleRV).laidOut()) } // 更多筛选 opens only once getScreenItem has answered
         click(list, R.id.moreTV); list.tap("三居室"); click(list, R.id.okTV)
         waitFor("more filter") { texts(rv.laidOut()).let { "阳光花园·三居现代简约" in it && "学府路·北欧两居" !in it } }
         list.findViewById<EditText>(R.id.searchEDT).apply { setText("阳光"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
@@ -393,6 +394,7 @@ class CreatorTest : AppTest() {
         val edit = next(list, UpArticleActivity::class.java)
         waitFor("draft loaded") { edit.findViewById<TextView>(R.id.titleET).text.toString() == "厨房动线规划（草稿）" }
         list.findViewById<EditText>(R.id.searchEDT).apply { setText(""); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        waitFor("all notes") { "小户型也能有大收纳" in texts(rv.laidOut()) }
         click(list, R.id.moreTV); list.tap("收纳整理"); click(list, R.id.okTV)
         waitFor("more filter") { texts(rv.laidOut()).let { "小户型也能有大收纳" in it && "厨房动线规划（草稿）" !in it } }
     }

@@ -119,7 +119,7 @@ class CustomerHomeTest : AppTest() {
         waitFor("letter closed") { !go.isAttachedToWindow }
         assertEquals(1, runBlocking { ModelClient.apiServer.customerLetter("C1001").data!!.isConfirm })
         LiveEventBus.get<String>("REFRESH_HOME_LETTER").post("1")
-        settle(500)
+        waitFor("letter answered") { "正在加载中..." !in screenText(home) }
         assertEquals(null, root.findViewById<View>(R.id.goTv))
     }
 

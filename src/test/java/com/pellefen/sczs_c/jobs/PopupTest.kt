@@ -23,12 +23,18 @@ class PopupTest : AppTest() {
         val content = list.findViewById<ViewGroup>(android.R.id.content)
         fun loading() = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<LoadingPopupView>().firstOrNull { it.isShow }
         waitFor("list") { "增项报价单" in screenText(list) }
-        list.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         val looper = shadowOf(Looper.getMainLooper())
         var seen = false
         val end = System.currentTimeMillis() + 10_000
+        // the backend answers only after the screen has shown the loading popup, as on a slow network
+        // (the app posts "loading" and the answer as LiveData values: an answer faster than the main looper shows no popup at all)
+        synchronized(backend) {
+            list.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+            while (!seen && System.currentTimeMillis() < end)
+                if (looper.isIdle) Thread.sleep(5) else { looper.runOneTask(); seen = loading()?.let { "正在加载中..." in texts(it) } == true }
+        }
         while (!(seen && loading() == null) && System.currentTimeMillis() < end)
-            if (looper.isIdle) Thread.sleep(5) else { looper.runOneTask(); seen = seen || loading()?.let { "正在加载中..." in texts(it) } == true }
+            if (looper.isIdle) Thread.sleep(5) else looper.runOneTask()
         assertTrue("shown $seen, left shown ${loading() != null}", seen && loading() == null)
     }
 }
