@@ -34,8 +34,21 @@ abstract class AppTest {
     lateinit var backend: BackendServer
     val app: App get() = RuntimeEnvironment.getApplication() as App
 
+    /** The test's screens not yet destroyed, in the order they were created. */
+    private val screens = mutableListOf<Activity>()
+    private val tracker = object : android.app.Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(a: Activity, state: android.os.Bundle?) { screens += a }
+        override fun onActivityDestroyed(a: Activity) { screens -= a }
+        override fun onActivityStarted(a: Activity) {}
+        override fun onActivityResumed(a: Activity) {}
+        override fun onActivityPaused(a: Activity) {}
+        override fun onActivityStopped(a: Activity) {}
+        override fun onActivitySaveInstanceState(a: Activity, state: android.os.Bundle) {}
+    }
+
     @Before
     fun startBackend() {
+        app.registerActivityLifecycleCallbacks(tracker)
         backend = BackendServer.start(0)
         backend.url.mmkvStore(BASE_URL_TAG)
         (backend.url + "/v3/devices").mmkvStore("JPUSH_URL_TAG")
@@ -47,6 +60,13 @@ abstract class AppTest {
 
     @After
     fun stopBackend() {
+        // the test's screens end as the system ends them (their requests cancelled, their windows removed), so that an
+        // answer still on its way cannot reach them, or the next test's app, after this test
+        val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+        for (a in screens.reversed()) runCatching { instrumentation.callActivityOnDestroy(a) }
+        val windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val roots = (windows.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(windows) as List<*>).toList()
+        for (v in roots.reversed()) runCatching { windows.javaClass.getMethod("removeView", View::class.java, Boolean::class.java).invoke(windows, v, true) }
         backend.stop()
         // one process per test: events the bus keeps (sticky) must not reach the next test's app
         val bus = com.jeremyliao.liveeventbus.core.LiveEventBusCore.get()
