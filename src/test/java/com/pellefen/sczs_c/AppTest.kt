@@ -81,6 +81,13 @@ abstract class AppTest {
         customer.mmkvStore("is_customer")
     }
 
+    /** Requests of the app's two clients still on their way: while any is, the screen is still loading. */
+    fun inFlight(): Int = listOf<Any>(ModelClient.apiServer, com.pellefen.sczs_c.net.ModelClientVersion2.apiServer).sumOf { api ->
+        val handler = java.lang.reflect.Proxy.getInvocationHandler(api)
+        val retrofit = handler.javaClass.declaredFields.first { it.type == retrofit2.Retrofit::class.java }.apply { isAccessible = true }.get(handler) as retrofit2.Retrofit
+        (retrofit.callFactory() as okhttp3.OkHttpClient).dispatcher.runningCallsCount()
+    }
+
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     fun waitFor(what: String = "condition", timeoutMs: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs

@@ -103,6 +103,7 @@ class MineTest : AppTest() {
         val home = mine().apply { click(R.id.product_order_tv) }
         val orders = next(home, MineOrderActivity::class.java)
         shows(orders, "订单编号：O13")
+        waitFor("orders loaded") { inFlight() == 0 } // the first tab asks for its page twice: a late answer would replace the next tab's list
         orders.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
         waitFor("shipped only") { screenText(orders).let { "订单编号：O12" in it && "O13" !in it } }
         orders.list(R.id.recycler_view).row(0, R.id.go_detail_tv).performClick()
