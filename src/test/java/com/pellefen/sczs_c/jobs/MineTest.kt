@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
+import android.widget.TextView
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -142,7 +143,8 @@ class MineTest : AppTest() {
     @Test
     fun hotline() {
         val home = mine()
-        shows(home, "400-000-0000")
+        // the letter popup reads the same number: wait for the mine tab's own line
+        waitFor("hotline") { home.findViewById<TextView>(R.id.phoneTV).let { it.isShown && it.text.toString() == "400-000-0000" } }
         home.click(R.id.phoneTV)
         val dial = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
