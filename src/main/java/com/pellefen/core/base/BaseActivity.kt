@@ -295,12 +295,14 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatAct
         mLoadService?.let {
             it.currentCallback.classes.javaClass.simpleName.logE("showEmpty")
             it.currentCallback.simpleName.logE("showEmpty")
-            // The state is read when showEmpty is called, not when the post runs, so the
-            // comparison misses a switch still waiting on the handler.
-            if (it.currentCallback.simpleName == "EmptyCallback") {
-                "it.currentCallback.simpleName.equals('EmptyCallback')".logE("showEmpty")
-            } else {
-                mHandler.post { it.showCallback(EmptyCallback::class.java) }
+            // The state is read when the post runs, so the comparison sees any switch
+            // queued on the handler before it.
+            mHandler.post {
+                if (it.currentCallback.simpleName == "EmptyCallback") {
+                    "it.currentCallback.simpleName.equals('EmptyCallback')".logE("showEmpty")
+                } else {
+                    it.showCallback(EmptyCallback::class.java)
+                }
             }
         }
     }
