@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.gyf.immersionbar.ImmersionBar
@@ -51,6 +52,7 @@ abstract class BaseLoadRefreshActivity<VM : BaseViewModel, VB : ViewBinding> :
     abstract val mViewBinding: VB
     protected var mLoadService: LoadService<Any>? = null
     var mLoadingView: BasePopupView? = null
+    private var mFinishObserver: Observer<Any?>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -350,9 +352,10 @@ abstract class BaseLoadRefreshActivity<VM : BaseViewModel, VB : ViewBinding> :
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         loadMore(refreshLayout)
         // Any emission of finishRefresh ends the load-more animation on this refreshLayout.
-        mViewModel.finishRefresh.observe(this) {
+        mFinishObserver?.let { mViewModel.finishRefresh.removeObserver(it) }
+        mFinishObserver = Observer<Any?> {
             refreshLayout.finishLoadMore()
-        }
+        }.also { mViewModel.finishRefresh.observe(this, it) }
     }
 
     /**
@@ -361,9 +364,10 @@ abstract class BaseLoadRefreshActivity<VM : BaseViewModel, VB : ViewBinding> :
     override fun onRefresh(refreshLayout: RefreshLayout) {
         refresh(refreshLayout)
         // Any emission of finishRefresh ends the refresh animation on this refreshLayout.
-        mViewModel.finishRefresh.observe(this) {
+        mFinishObserver?.let { mViewModel.finishRefresh.removeObserver(it) }
+        mFinishObserver = Observer<Any?> {
             refreshLayout.finishRefresh()
-        }
+        }.also { mViewModel.finishRefresh.observe(this, it) }
     }
 
     /**
