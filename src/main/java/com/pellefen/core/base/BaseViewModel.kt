@@ -14,6 +14,7 @@ import com.pellefen.core.net.handleException
 import com.pellefen.core.utils.AppManager
 import com.pellefen.core.utils.BeanValueUtil
 import com.pellefen.core.widget.xpop.XpopUtil
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -84,8 +85,9 @@ fun <T : Any> BaseViewModel.requestNetVersion2(
                 failure(NetException(it.errorCode, it.message))
             }
         }.onFailure {
-            // finishRefresh is posted on every outcome, so a pending refresh always stops.
-            // requestNet never posts it.
+            if (it is CancellationException) throw it
+            // finishRefresh is posted on every outcome except cancellation, so a pending refresh
+            // stops. requestNet never posts it.
             finishRefresh.postValue(true)
             it.stackTraceToString().logE()
             if (showLoading) mLoadingEvent.postValue(false)
