@@ -27,6 +27,7 @@ class LoggerInterceptor(private val showResponse: Boolean) : Interceptor {
 
         // A var because the request is replaced by a tagged copy when responses are logged.
         var request = chain.request()
+        var sent = false
         val response = if (showResponse) {
             try {
                 // Starts as the last path segment with its leading slash, e.g. "/login".
@@ -49,8 +50,10 @@ class LoggerInterceptor(private val showResponse: Boolean) : Interceptor {
                 logForRequest(request)
                 // The returned response is whatever logForResponse gives back, which may carry a
                 // rebuilt body.
+                sent = true
                 logForResponse(chain.proceed(request))
             } catch (e: Exception) {
+                if (sent) throw e
                 e.printStackTrace()
                 return chain.proceed(request)
             }
