@@ -5,6 +5,7 @@ import com.pellefen.core.base.BaseViewModel
 import com.pellefen.core.ext.logE
 import com.pellefen.core.utils.BeanValueUtil
 import com.pellefen.core.utils.LogUtil
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -35,6 +36,7 @@ open class NetViewModel : BaseViewModel() {
             BeanValueUtil.setDefaultValue(result)
             result
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             val errorData = BaseResponse<T>()
             e.stackTraceToString().logE()
             errorData.exception = e.handleException()
