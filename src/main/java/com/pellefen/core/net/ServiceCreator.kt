@@ -141,7 +141,7 @@ object ServiceCreator {
     private fun encodeCookie(cookies: List<String>): String {
         val parts = LinkedHashSet<String>()
         for (cookie in cookies) {
-            cookie.split(";").map { it.trim() }.filter { it.isNotEmpty() }.forEach { parts.add(it) }
+            cookie.split(";").first().trim().takeIf { it.isNotEmpty() }?.let { parts.add(it) }
         }
         return parts.joinToString(";")
     }
