@@ -131,13 +131,11 @@ public final class CrashUtils implements Thread.UncaughtExceptionHandler {
         String dateTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
         String fullPath = crashDir + dateTime + "-crash.txt";
         LogUtil.e("uncaughtException--fullPath===>" + fullPath);
-        // When the file cannot be created, the method returns before either the listener or the
-        // previous handler is called.
-        if (!createOrExistsFile(fullPath)) {
-            return;
-        }
+        // When the file cannot be created, no log is written, but the listener or the previous
+        // handler is still called.
+        if (createOrExistsFile(fullPath)) {
         //在工作线程中写错误日志
-        new Thread(() -> {
+        Thread writer = new Thread(() -> {
             StringBuffer stringBuffer = new StringBuffer();
             stringBuffer.append("[DateTime: " + dateTime + "]\n");
             stringBuffer.append("[DeviceInfo: ]\n");
@@ -147,7 +145,7 @@ public final class CrashUtils implements Thread.UncaughtExceptionHandler {
             for (Field field : fields) {
                 field.setAccessible(true);
                 try {
-                    stringBuffer.append("  " + field.getName() + ": " + field.get(null).toString() + "\n");
+                    stringBuffer.append("  " + field.getName() + ": " + String.valueOf(field.get(null)) + "\n");
                 } catch (IllegalAccessException e) {
                     e.printStackTrace();
                 }
@@ -179,7 +177,14 @@ public final class CrashUtils implements Thread.UncaughtExceptionHandler {
                     pw.close();
                 }
             }
-        }).start();
+        });
+        writer.start();
+        try {
+            writer.join();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+        }
         // With a listener set, the listener runs on the UI thread and the previous handler is not
         // called. Without one, the previous handler runs only when both it and the thread are
         // non-null.
