@@ -86,6 +86,7 @@ public final class DateUtil {
         try {
             // 日期类型的转于
             long millisecondsFromString = getMillisecondsFromString(t2);  // 毫秒数
+            if (millisecondsFromString == 0L) return "";
             Date date = new Date(millisecondsFromString);
             return MMMonthddDay.format(date);
         } catch (Exception e) {
@@ -101,6 +102,7 @@ public final class DateUtil {
         try {
             // 日期类型的转于
             long millisecondsFromString = getMillisecondsFromString(t2);  // 毫秒数
+            if (millisecondsFromString == 0L) return "";
             Date date = new Date(millisecondsFromString);
             return YYYYMMMonthddDay.format(date);
         } catch (Exception e) {
@@ -224,11 +226,11 @@ public final class DateUtil {
         int hour = 0;
         int second = (int) (duration / 1000);
         int minute = 0;
-        if (second > 60) {
+        if (second >= 60) {
             minute = second / 60;
             second = second % 60;
         }
-        if (minute > 60) {
+        if (minute >= 60) {
             hour = minute / 60;
             minute = minute % 60;
         }
