@@ -51,6 +51,19 @@ public class DebugHelperActivity extends AppCompatActivity implements RadioGroup
         mNetLogFragment = new NetLogFragment();
         mCrashLogFragment = new CrashLogFragment();
         mAppSettingsFragment = new AppSettingsFragment();
+        if (savedInstanceState != null) {
+            for (Fragment frag : getSupportFragmentManager().getFragments()) {
+                if (frag instanceof SwitchUrlFragment) {
+                    mSwitchUrlFragment = (SwitchUrlFragment) frag;
+                } else if (frag instanceof NetLogFragment) {
+                    mNetLogFragment = (NetLogFragment) frag;
+                } else if (frag instanceof CrashLogFragment) {
+                    mCrashLogFragment = (CrashLogFragment) frag;
+                } else if (frag instanceof AppSettingsFragment) {
+                    mAppSettingsFragment = (AppSettingsFragment) frag;
+                }
+            }
+        }
 
         // The order matters: index 0 is the tab shown first, by initData.
         Collections.addAll(mFragments, mSwitchUrlFragment, mNetLogFragment, mCrashLogFragment, mAppSettingsFragment);
