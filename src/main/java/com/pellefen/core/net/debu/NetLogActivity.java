@@ -135,11 +135,11 @@ public class NetLogActivity extends AppCompatActivity {
         mCommonAdapter = new CommonAdapter<File>(R.layout.debug_item_log_list, mFiles) {
           @Override
           protected void convert(@NonNull BaseViewHolder helper, File data, int position) {
-            // A .txt name is passed whole to getLatestTime. When it does not parse as a number,
-            // the file path is shown instead of an age.
+            // A .txt name is passed to getLatestTime without its extension. When it does not parse
+            // as a number, the file path is shown instead of an age.
             if (data.getName().endsWith(".txt")) {
               helper.setText(R.id.tv_log_time, data.getName());
-              String latest = getLatestTime(data.getName());
+              String latest = getLatestTime(data.getName().substring(0, data.getName().length() - ".txt".length()));
               if (latest == null) {
                 helper.setText(R.id.tv_log_extras, data.getPath());
               } else {
