@@ -81,19 +81,19 @@ public class Write2FileUtil {
   }
 
   /**
-   * The existence check runs on the caller's thread, while the write runs on the thread pool.
+   * The existence check and the write both run on the thread pool, one log at a time.
    */
   public static void logUrlResponseTime(String content) {
     File file = new File(NET_CACHE_PATH + "UrlResponseTime.txt");
-    if (FileUtil.isFileExists(file)) {
-      ThreadPool.Companion.init().execute(()->{
-        FileUtil.saveFileAdd(file.toString(), content);
-      });
-    } else {
-      ThreadPool.Companion.init().execute(()->{
-        FileUtil.saveFile(file.toString(), content);
-      });
-    }
+    ThreadPool.Companion.init().execute(()->{
+      synchronized (Write2FileUtil.class) {
+        if (FileUtil.isFileExists(file)) {
+          FileUtil.saveFileAdd(file.toString(), content);
+        } else {
+          FileUtil.saveFile(file.toString(), content);
+        }
+      }
+    });
   }
 
 
