@@ -15,11 +15,11 @@ class CustomTypeAdapterFactory : TypeAdapterFactory {
 
     override fun <T : Any?> create(gson: Gson?, type: TypeToken<T>?): TypeAdapter<T>? {
         return when {
-            type?.rawType == String::class -> CustomTypeAdapter("") as TypeAdapter<T>
-            type?.rawType == Int::class -> CustomTypeAdapter(-1) as TypeAdapter<T>
-            type?.rawType == Float::class -> CustomTypeAdapter(0.0) as TypeAdapter<T>
-            type?.rawType == Double::class -> CustomTypeAdapter(0.0) as TypeAdapter<T>
-            type?.rawType == Boolean::class -> CustomTypeAdapter(false) as TypeAdapter<T>
+            type?.rawType == String::class.java -> CustomTypeAdapter("") as TypeAdapter<T>
+            type?.rawType == Int::class.java -> CustomTypeAdapter(-1) as TypeAdapter<T>
+            type?.rawType == Float::class.java -> CustomTypeAdapter(0.0) as TypeAdapter<T>
+            type?.rawType == Double::class.java -> CustomTypeAdapter(0.0) as TypeAdapter<T>
+            type?.rawType == Boolean::class.java -> CustomTypeAdapter(false) as TypeAdapter<T>
             Collection::class.java.isAssignableFrom(type?.rawType) -> {
                 // For a declared List<User>, the element adapter is looked up for User. The whole
                 // token is kept so that reading builds the declared collection kind.
