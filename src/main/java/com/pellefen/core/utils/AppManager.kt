@@ -36,9 +36,9 @@ class AppManager private constructor() {
      * 获取当前activity
      */
     fun getCurrentActivity(): Activity? {
-        // The top of the stack is the most recently added activity. lastElement throws if the
+        // The top of the stack is the most recently added activity. Returns null if the
         // stack is empty.
-        return mActivityStack?.lastElement()
+        return mActivityStack?.lastOrNull()
     }
 
     /**
@@ -102,7 +102,7 @@ class AppManager private constructor() {
                 }
             }
         }
-        mActivityStack!!.clear()
+        mActivityStack!!.removeAll { it?.javaClass?.simpleName != cls.simpleName }
     }
 
     /**
