@@ -48,7 +48,9 @@ public class CashierInputFilter implements InputFilter {
                     return "";
                 }
                 // 验证小数位精度是否正确
-                if (dend - destText.indexOf(POINTER) > POINTER_LENGTH) {
+                String resultText = destText.substring(0, dstart) + sourceText + destText.substring(dend);
+                int pointerIndex = resultText.indexOf(POINTER);
+                if (pointerIndex >= 0 && resultText.length() - pointerIndex - 1 > POINTER_LENGTH) {
                     return dest.subSequence(dstart, dend);
                 }
             }
@@ -66,8 +68,12 @@ public class CashierInputFilter implements InputFilter {
         }
 
         //解析拼接后的金额
-        Double.parseDouble(destText + sourceText);
+        try {
+            Double.parseDouble(destText.substring(0, dstart) + sourceText + destText.substring(dend));
+        } catch (NumberFormatException e) {
+            return dest.subSequence(dstart, dend);
+        }
 
-        return dest.subSequence(dstart, dend) + sourceText;
+        return null;
     }
 }
