@@ -250,11 +250,11 @@ object DateUtil {
         //转换为秒
         var minute = 0
         var hour = 0
-        if (second > 60) {
+        if (second >= 60) {
             minute = second / 60   //转换为分钟
             second = second % 60   //剩余秒数
         }
-        if (minute > 60) {
+        if (minute >= 60) {
             hour = minute / 60   //转换为小时
             minute = minute % 60  //剩余分钟数
         }
