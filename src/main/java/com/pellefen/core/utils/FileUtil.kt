@@ -94,7 +94,7 @@ class FileUtil {
             get() {
                 val splitStr = " "
                 val tempStr = "dev_mount"
-                val toSearch = readFile("/etc/vold.fstab")!!
+                val toSearch = readFile("/etc/vold.fstab") ?: return ArrayList()
                 val tempArray = toSearch.split(splitStr).toTypedArray()
                 val dirLists = ArrayList<String>()
                 for (i in tempArray.indices) {
@@ -339,6 +339,7 @@ class FileUtil {
                 }
                 return output.toByteArray()
             } catch (e: Exception) {
+                throw e
             }
             return ByteArray(10)
         }
@@ -359,16 +360,18 @@ class FileUtil {
             file = File(file, fileName)
             val pwdFileDescriptor = fileDescriptor.fileDescriptor
             try {
-                val output = FileOutputStream(file)
-                val inputStream = FileInputStream(pwdFileDescriptor)
-                val buffer = ByteArray(1024)
-                var len: Int
-                while (-1 != inputStream.read(buffer).also { len = it }) {
-                    output.write(buffer, 0, len)
+                FileOutputStream(file).use { output ->
+                    FileInputStream(pwdFileDescriptor).use { inputStream ->
+                        val buffer = ByteArray(1024)
+                        var len: Int
+                        while (-1 != inputStream.read(buffer).also { len = it }) {
+                            output.write(buffer, 0, len)
+                        }
+                        inputStream.close()
+                        output.flush()
+                        output.close()
+                    }
                 }
-                inputStream.close()
-                output.flush()
-                output.close()
             } catch (e: IOException) {
                 e.printStackTrace()
                 // An I/O failure during the copy returns null instead of the partly written file.
