@@ -97,13 +97,15 @@ public class SoftHideKeyBoardUtil implements DefaultLifecycleObserver {
     }
 
     /**
-     * Static, so it is shared by every instance. The latest setter wins, and onDestroy does not
-     * clear it.
+     * Static, so it is shared by every instance. The latest setter wins, and onDestroy clears it
+     * when it is still the one this instance set.
      */
     public static HeightChangeListner onHeightChangeListner;
+    private HeightChangeListner ownListener;
     public void  setOnHeightChangeListner (HeightChangeListner l ){
 
         onHeightChangeListner=l;
+        ownListener=l;
 
     }
 
@@ -114,5 +116,9 @@ public class SoftHideKeyBoardUtil implements DefaultLifecycleObserver {
         if (onGlobalLayoutListener!= null){
             mChildOfContent.getViewTreeObserver().removeOnGlobalLayoutListener(onGlobalLayoutListener);
         }
+        if (onHeightChangeListner == ownListener){
+            onHeightChangeListner = null;
+        }
+        ownListener = null;
     }
 }
