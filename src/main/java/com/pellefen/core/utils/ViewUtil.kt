@@ -107,6 +107,8 @@ object ViewUtil {
         // White is painted first so transparent pixels in the drawing cache come out white.
         tempCanvas.drawColor(Color.WHITE)
         tempCanvas.drawBitmap(b, 0F, 0F, null)
+        view.destroyDrawingCache()
+        view.isDrawingCacheEnabled = false
         return if (context != null) tempBitmap else null
     }
 
