@@ -23,6 +23,7 @@ object WordUtil {
             "", "十", "百", "千", "万", "十", "百", "千",
             "亿", "十", "百", "千", "万", "十", "百", "千"
         )
+        if (number == 0L) return "零"
         var sum: String = ""
 
         val len: Int = number.toString().length
@@ -32,12 +33,12 @@ object WordUtil {
 
             when (b) {
                 0 -> {
-                    // A zero at the 万 or 亿 position still writes that unit. For example, 100000
-                    // gives "十万".
+                    // A zero at the 万 or 亿 position still writes that unit, unless the whole 万
+                    // group is zero. For example, 100000 gives "十万".
                     if (c % 4 == 0) { // 千、百、十、个位是零
                         if ((c % 8 == 0) && c == 8) { // 这里的 亿和零比较特殊， 因为亿越过了万 所有要单独提出来
                             sum += prefix[c]
-                        } else if (c % 8 != 0) {
+                        } else if (c % 8 != 0 && number.toString().substring(maxOf(0, i - 3), i + 1).any { it != '0' }) {
                             sum += prefix[c]
                         }
                     }
