@@ -101,9 +101,11 @@ object XpopUtil {
                         val tvCancel = rootView.findViewById<TextView>(R.id.tv_cancel)
                         val tvConfirm = rootView.findViewById<TextView>(R.id.tv_confirm)
                         val divider2 = rootView.findViewById<View>(R.id.xpopup_divider2)
-                        // A null or empty cancel text hides the cancel button and its divider,
-                        // leaving only confirm.
-                        if(TextUtils.isEmpty(cancelTxt)){
+                        tvCancel?.text = cancelTxt
+                        tvConfirm?.text = confirmTxt
+                        // A null or empty cancel text, or isHideCancel, hides the cancel button
+                        // and its divider, leaving only confirm.
+                        if(TextUtils.isEmpty(cancelTxt) || isHideCancel){
                             tvCancel?.run {
                                 this.visibility = View.GONE
                             }
@@ -111,9 +113,11 @@ object XpopUtil {
                         }
                         tvCancel.clickWithTrigger {
                             cancelListener?.onCancel()
+                            rootView.dismiss()
                         }
                         tvConfirm.clickWithTrigger {
                             confirmListener?.onConfirm()
+                            rootView.dismiss()
                         }
                     }
                 }
@@ -162,7 +166,7 @@ object XpopUtil {
                 }
 
                 override fun onBackPressed(popupView: BasePopupView?): Boolean {
-                    return true
+                    return false
                 }
 
                 override fun onKeyBoardStateChanged(popupView: BasePopupView?, height: Int) {
@@ -190,7 +194,7 @@ object XpopUtil {
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(true)
             .asConfirm(
-                "提示",
+                title,
                 content,
                 cancelTxt,
                 confirmTxt,
