@@ -42,6 +42,8 @@ class ScreeningAdapter(val mContext: Context) :
             if (!item.values.isNullOrEmpty()) {
                 setList(item.values)
             }
+            // Restore the chip already chosen for this group when the row is bound again.
+            filterMap[item]?.let { setDefSelect(item.values?.indexOf(it) ?: -1) }
         }
         binding.screeningItemRlv.adapter = adapter
         try {
