@@ -524,7 +524,7 @@ class ArticleDetailActivity :
                                 mViewBinding.bannerViewpager.currentItem,
                                 files.size
                             )
-                            val path = files[real].url
+                            val path = files.getOrNull(real)?.url ?: ""
                             Glide.with(this)
                                 .load(if (path.isEmpty()) com.pellefen.scj.R.mipmap.error_1125x2046 else path)
                                 .optionalCenterCrop()
