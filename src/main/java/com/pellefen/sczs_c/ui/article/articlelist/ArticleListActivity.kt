@@ -123,11 +123,14 @@ class ArticleListActivity : BaseLoadRefreshActivity<ArticleListViewModel, Activi
                 basePopupView = null
             }
             this.getArticleList.observe(this@ArticleListActivity) {
-                // The last page stops further load-more and shows the end footer. Nothing in this
-                // class turns load-more back on.
+                // The last page stops further load-more and shows the end footer. Any other page
+                // turns load-more back on and removes the footer.
                 if (it.isLastPage == true) {
                     mViewBinding.smartRefreshLayout.setEnableLoadMore(false)
                     articleListItemAdapter.setFooterView(getFooterView())
+                } else {
+                    mViewBinding.smartRefreshLayout.setEnableLoadMore(true)
+                    articleListItemAdapter.removeAllFooterView()
                 }
              articleListItemAdapter.setEmptyView(com.pellefen.scj.R.layout.empty_layout)
                 if (it.children.isEmpty()){
