@@ -556,8 +556,8 @@ class DesignerActivity : BaseActivity<DesignerVM, ActivityDesingerBinding>() {
                     } catch (e: Exception) {
                         e.toString().logE()
                     }
-                    text?.isActivated = true
-                    text?.isSelected = true
+                    text?.isActivated = false
+                    text?.isSelected = false
                     text?.typeface = Typeface.DEFAULT
                     text?.setTextColor(Color.parseColor("#FF9B9DA9"))
                 }
