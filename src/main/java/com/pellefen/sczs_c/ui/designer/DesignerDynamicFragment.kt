@@ -133,6 +133,7 @@ class DesignerDynamicFragment : BaseLoadRefreshFragment<DesignerDynamicFragmentV
         mViewModel.responseDynamic.observe(this) {
             if (it != null) {
                 showContent()
+                mLoadedPage = mPage
                 // Page 1 replaces the whole list. Later pages are appended to it.
                 if (it.page == 1) {
                     mAdapter.setList(it.children)
@@ -159,6 +160,8 @@ class DesignerDynamicFragment : BaseLoadRefreshFragment<DesignerDynamicFragmentV
 
     var mPage: Int = 1
 
+    private var mLoadedPage: Int = 1
+
     fun getDy(page: Int = 1) {
         if (page == 1) {
             // Reloading from page 1 drops the old footer, so the footers do not stack up.
@@ -169,8 +172,8 @@ class DesignerDynamicFragment : BaseLoadRefreshFragment<DesignerDynamicFragmentV
     }
 
     override fun loadMore(refreshLayout: RefreshLayout) {
-        // The pre-increment requests the page after the last one requested and stores it as mPage.
-        getDy(++mPage)
+        // Requests the page after the last one that loaded successfully and stores it as mPage.
+        getDy(mLoadedPage + 1)
     }
 
     override fun refresh(refreshLayout: RefreshLayout) {
