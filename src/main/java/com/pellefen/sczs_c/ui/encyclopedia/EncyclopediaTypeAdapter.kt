@@ -74,6 +74,7 @@ class EncyclopediaTypeAdapter(val mContext: Context) :
         titleTv.setGone(item.title == "")
         titleTv.text = item.title
         recyclerView.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
+        while (recyclerView.itemDecorationCount > 0) recyclerView.removeItemDecorationAt(0)
         recyclerView.addItemDecoration(LeftSpaceDecoration(10))
         setCardAdapter(recyclerView, item)
     }
@@ -143,6 +144,7 @@ class EncyclopediaTypeAdapter(val mContext: Context) :
         articleUserListRlv.layoutManager =
             LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
         articleUserListRlv.adapter = adapter
+        while (articleUserListRlv.itemDecorationCount > 0) articleUserListRlv.removeItemDecorationAt(0)
         articleUserListRlv.addItemDecoration(LeftSpaceDecoration(3))
 
         adapter.setAvatarClickListener {
@@ -161,6 +163,7 @@ class EncyclopediaTypeAdapter(val mContext: Context) :
         // The decoration's span count must match the layout manager's three columns, or the
         // spacing is split wrongly.
         recyclerView.layoutManager = GridLayoutManager(mContext, 3)
+        while (recyclerView.itemDecorationCount > 0) recyclerView.removeItemDecorationAt(0)
         recyclerView.addItemDecoration(
             GridSpaceItemDecoration(
                 3, dp2px(recyclerView, 10),
