@@ -424,7 +424,7 @@ class InspirationDetailActivity :
                     com.pellefen.core.utils.LogUtil.e("initListener() called with: position = [$position], id = [$id]")
                     when (position) {
                         0 -> {//朋友
-                            bean?.let {
+                            bean?.takeIf { it.worksVos.isNotEmpty() }?.let {
                                 // Maps the pager's current item to an index in 0 until
                                 // worksVos.size, so the shared image and text match the visible
                                 // work.
