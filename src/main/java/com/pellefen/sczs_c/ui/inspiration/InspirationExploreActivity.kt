@@ -59,9 +59,9 @@ class InspirationExploreActivity :
         mViewBinding.searchEDT.setOnEditorActionListener { v, actionId, event ->
             LogUtil.e("initDate() called with: v = [$v], actionId = [$actionId], event = [$event]")
             return@setOnEditorActionListener if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
-                // The search action runs only when a key event comes with it. Returning false
-                // leaves the action to the default handling.
-                if (event != null) {
+                // The search action runs for the keyboard's search key, with or without a key
+                // event. Returning false leaves the action to the default handling.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null) {
                     getSearchContent(1)
                     true
                 } else {
