@@ -63,8 +63,7 @@ class InspirationExploreVM : NetViewModel() {
                 ModelClientVersion2.apiServer.getInspirationList(body)
             },
             {
-                it.toString()
-                logE()
+                it.toString().logE()
                 // Both 0 and 200 count as success.
                 if (it.errorCode != 0 && it.errorCode != 200) {
                     finishRefresh.postValue(true)
