@@ -32,6 +32,10 @@ class SelectMoreAdapter(val mContext: Context) :
         val adapter = SelectMoreItemAdapter();
         adapterList.add(adapter)
         adapter.setList(item.values)
+        // Restores the highlight for a value chosen before this row was rebound
+        filterMap[item]?.let { selected ->
+            item.values?.indexOf(selected)?.let { adapter.setDefSelect(it) }
+        }
         // Tapping the already selected value clears the selection for this filter
         adapter.setOnItemSelected { position, value ->
             if (position == adapter.getSelectedPosition()) {
