@@ -254,10 +254,10 @@ class AcceptanceConfirmedActivity :BaseActivity<AcceptanceConfirmedViewModel, Ac
                         .setGone(R.id.memberTV,TextUtils.isEmpty(t.personLiable))
                         .setGone(R.id.bodyImgRV,t.files==null|| t.files.isEmpty())
                         .getView<TextView>(R.id.stateTV).isSelected = "已完成" == t.state
-                    // The shared image and file lists are cleared and refilled from this row's
-                    // files, and the row gets a new image adapter over them.
+                    // The shared file list is cleared and refilled from this row's files, and the
+                    // row gets its own image list and a new image adapter over it.
                     if (t.files!=null&& t.files.isNotEmpty()){
-                        mbodyImgList.clear()
+                        val rowImgList = arrayListOf<String>()
                         mbodyFileList.clear()
                         mbodyFileList.addAll(t.files)
                         for (data in mbodyFileList){
@@ -265,13 +265,13 @@ class AcceptanceConfirmedActivity :BaseActivity<AcceptanceConfirmedViewModel, Ac
                             // cases, count as images. Any other file is left out of the strip.
                             if (data.suffix==".jpeg"||data.suffix==".jpg"||data.suffix==".JPEG"||
                                 data.suffix==".JPG"||data.suffix==".png"||data.suffix==".PNG"){
-                                mbodyImgList.add(data.paths)
+                                rowImgList.add(data.paths)
                             }
                         }
-                        mbodyImgAdapter=object : CommonAdapter<String>(R.layout.item_img84x84,mbodyImgList){
+                        mbodyImgAdapter=object : CommonAdapter<String>(R.layout.item_img84x84,rowImgList){
                             override fun convert(holder: BaseViewHolder, t: String, position: Int) {
                                 holder.getView<View>(R.id.imgIV).clickWithTrigger {
-                                    MyUtils. showBigImage(mActivity, mbodyImgList, position)
+                                    MyUtils. showBigImage(mActivity, rowImgList, position)
                                 }
                                 GlideUtil.loadCornerImageWithUrl(mActivity, holder.getView(R.id.imgIV), t, -1, com.pellefen.scj.R.mipmap.error_249x252, 2)
                             }
@@ -280,7 +280,7 @@ class AcceptanceConfirmedActivity :BaseActivity<AcceptanceConfirmedViewModel, Ac
                         bodyImgRV.layoutManager = LinearLayoutManager(bodyImgRV.context, LinearLayoutManager.HORIZONTAL, false)
                         bodyImgRV.adapter = mbodyImgAdapter
                         bodyImgRV.setHasFixedSize(true)
-                        mbodyImgAdapter.setList(mbodyImgList)
+                        mbodyImgAdapter.setList(rowImgList)
                     }
                 }
             }
