@@ -10,6 +10,9 @@ import com.pellefen.sczs_c.ui.main.operator
 
 class WaitToDoFragment : BaseToDoFragment<WaitToDoViewModel>() {
 
+    // Set while a load-more request is pending; page advances only when its response arrives.
+    private var loadingMore = false
+
     override fun initView() {
         super.initView()
         val mList = mList
@@ -39,6 +42,10 @@ class WaitToDoFragment : BaseToDoFragment<WaitToDoViewModel>() {
         // Each response either replaces or extends mList, depending on page; the empty view shows
         // only when no rows remain after merging.
         mViewModel.listResponse.observe(this) {
+            if (loadingMore) {
+                page++
+                loadingMore = false
+            }
             showContent()
             allItem = it.total
             // Load-more is turned off once the server reports the last page.
@@ -67,8 +74,8 @@ class WaitToDoFragment : BaseToDoFragment<WaitToDoViewModel>() {
             refresh()
         }
         mViewBinding.smartRefreshLayout.setOnLoadMoreListener {
-            page++
-            getToDoList()
+            loadingMore = true
+            mViewModel.getToDoList(0, page + 1)
         }
         // position is read against mList, the same list last handed to the adapter.
         mAdapter.setOnItemClickListener { _, _, position ->
@@ -98,6 +105,7 @@ class WaitToDoFragment : BaseToDoFragment<WaitToDoViewModel>() {
     }
 
     override fun refresh() {
+        loadingMore = false
         super.refresh()
         getToDoList()
     }
