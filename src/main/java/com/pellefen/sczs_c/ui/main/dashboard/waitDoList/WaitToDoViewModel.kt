@@ -12,11 +12,12 @@ import com.pellefen.sczs_c.net.ModelClient
 class WaitToDoViewModel : NetViewModel() {
     val listResponse = MutableLiveData<DashboardBean>()
     fun getToDoList(isdone: Int, page: Int) {
-        // Without a current customer code, no request is made and finishRefresh is never posted,
-        // so a pending load-more is not finished.
+        // Without a current customer code, no request is made; finishRefresh is still posted,
+        // so a pending refresh or load-more is finished.
         val cuscode = MmkvExt.getString("user_current_cuscode", "").toString()
 
         if (cuscode.isNullOrEmpty()) {
+            finishRefresh.postValue(true)
             return
         }
         // Ten items per page.
