@@ -587,6 +587,16 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                     // 滚动到底部且已勾选后才可确认
                     goTv.isEnabled = false
 
+                    // Text that fits without scrolling already counts as read to the bottom.
+                    bodyTV.post {
+                        if (!bodyTV.canScrollVertically(1)) {
+                            scrollToBottom = true
+                            if (serverAgreeCheckBox.isChecked) {
+                                goTv.isEnabled = true
+                            }
+                        }
+                    }
+
                     bodyTV.setOnScrollListener { scrollView, scrollX, scrollY, oldScrollX, oldScrollY ->
                         if (!scrollView.canScrollVertically(1)) {
                             LogUtil.e("MyScrollTextView", "canScrollVertically*****到底啦！！！！！！！！！！！！！！")
