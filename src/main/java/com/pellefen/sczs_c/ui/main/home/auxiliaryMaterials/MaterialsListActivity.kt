@@ -36,9 +36,9 @@ class MaterialsListActivity : BaseActivity<MaterialsListViewModel, ActivityMater
             getMyContract(1,checkId)
         }
         mViewBinding.smartRefreshLayout.setOnLoadMoreListener {
-            // mPage is bumped before the call, so load-more asks for the page after the last one
-            // requested.
-            getMyContract(++mPage,checkId)
+            // Load-more asks for the page after the last one loaded; mPage moves only when that
+            // page arrives.
+            getMyContract(mPage + 1,checkId)
         }
     }
 
@@ -50,9 +50,10 @@ class MaterialsListActivity : BaseActivity<MaterialsListViewModel, ActivityMater
     }
 
     var mPage = 1
+    private var mRequestedPage = 1
     fun getMyContract(page: Int , checkId:String){
-        // Refresh and reload pass 1, resetting the counter that load-more continues from.
-        mPage = page
+        // Refresh and reload pass 1; the counter that load-more continues from is set when the page arrives.
+        mRequestedPage = page
         mViewModel.getMyContract(page,checkId)
     }
 
@@ -72,6 +73,7 @@ class MaterialsListActivity : BaseActivity<MaterialsListViewModel, ActivityMater
             response.observe(this@MaterialsListActivity) {
                 if (it != null){
                     showContent()
+                    mPage = mRequestedPage
                     if(it.page == 1){
                         mList.clear()
                     }
