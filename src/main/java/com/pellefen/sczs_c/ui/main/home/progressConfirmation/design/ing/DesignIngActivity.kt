@@ -104,6 +104,7 @@ class DesignIngActivity :
                 // Appends rather than replaces. Repeated loads rely on refresh() having cleared
                 // the list first, or stages would show twice.
                 tabListdata.addAll(it.stages)
+                tabAdapter.setList(tabListdata)
                 // The day counters and progress bar above are already filled even when no stages
                 // come back.
                 if(tabListdata.size == 0){
