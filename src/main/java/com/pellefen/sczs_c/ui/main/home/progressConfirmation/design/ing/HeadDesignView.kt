@@ -20,7 +20,9 @@ class HeadDesignView : RelativeLayout {
         init(context)
     }
 
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        init(context)
+    }
 
     private fun init(context: Context) {
         // inflate attaches the layout to this view, so both TextViews are found among its
