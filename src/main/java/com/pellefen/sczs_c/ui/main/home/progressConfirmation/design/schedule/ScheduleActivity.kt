@@ -120,7 +120,7 @@ class ScheduleActivity : BaseActivity<ScheduleViewModel, ActivityScheduleBinding
             callBtn.text = "联系客户经理"
             callBtn.clickWithTrigger {
                 // With no manager number the button does nothing.
-                if (!TextUtils.isEmpty(bean.cusManagerMobile)) {
+                if (::bean.isInitialized && !TextUtils.isEmpty(bean.cusManagerMobile)) {
                     val uri =
                         Uri.parse(StringBuilder().append("tel:").append(bean.cusManagerMobile)
                             .toString())
