@@ -14,6 +14,7 @@ class PayRecordViewModel : NetViewModel() {
     fun getProjectCollection(code: String) {
         // Without a code there is no request.
         if (code.isNullOrEmpty()) {
+            finishRefresh.postValue(true)
             return
         }
         requestNet(true, {
