@@ -18,9 +18,9 @@ class TeamMemberViewModel : NetViewModel() {
 
     fun getTeam() {
         val cuscode = MmkvExt.getString("user_current_cuscode", "").toString()
-        // Without a stored cuscode nothing is requested, and neither response nor finishRefresh is
-        // posted.
+        // Without a stored cuscode nothing is requested, and only finishRefresh is posted.
         if(cuscode.isNullOrEmpty()){
+            finishRefresh.postValue(true)
             return
         }
         requestNet(
