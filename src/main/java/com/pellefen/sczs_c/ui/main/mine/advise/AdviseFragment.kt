@@ -239,6 +239,7 @@ class AdviseFragment : BaseFragment<FeedbackViewModel, ActivityFeedBack1Binding>
         "图片处理中".toast()
         val num = url.size
         upList.clear()
+        var failedNum = 0
         showLoadingView()
         Luban.with(activity)
             .load(url)                                   //传人要压缩的图片列表
@@ -258,7 +259,17 @@ class AdviseFragment : BaseFragment<FeedbackViewModel, ActivityFeedBack1Binding>
                     // The list is only rebuilt once every requested file has come back. For
                     // example, with 3 pictures held and 2 picked, the result is 5 pictures plus a
                     // placeholder, and photoMaxNumed becomes 5.
-                    if (upList.size == num) {
+                    addWhenAllBack()
+                }
+
+                override fun onError(e: Throwable) {
+                    dismissLoadingView()
+                    failedNum++
+                    addWhenAllBack()
+                }
+
+                fun addWhenAllBack() {
+                    if (upList.size + failedNum == num) {
                         for (it1 in upList) {
                             uploadList.add(UploadImgBean(it1, false))
                         }
@@ -267,9 +278,6 @@ class AdviseFragment : BaseFragment<FeedbackViewModel, ActivityFeedBack1Binding>
                             uploadList.add(UploadImgBean("", true))
                         mAdapter.setList(uploadList)
                     }
-                }
-
-                override fun onError(e: Throwable) {
                 }
             }).launch()
     }
@@ -291,8 +299,10 @@ class AdviseFragment : BaseFragment<FeedbackViewModel, ActivityFeedBack1Binding>
         if (oss == null) {
             mViewModel.getOssToken()
             "请重试！".toast()
+            dismissLoadingView()
             return
         }
+        upTotalNum++
         LogUtil.e("path1===>$path1")
         LogUtil.e("path2===>$path2")
         val i = path1.lastIndexOf("/")
@@ -342,8 +352,8 @@ class AdviseFragment : BaseFragment<FeedbackViewModel, ActivityFeedBack1Binding>
 
                 override fun onFailure(
                     request: PutObjectRequest,
-                    clientExcepion: ClientException,
-                    serviceException: ServiceException
+                    clientExcepion: ClientException?,
+                    serviceException: ServiceException?
                 ) {
                     LogUtil.e(
                         "onFailure() called with: request = [$request], clientExcepion = [$clientExcepion], serviceException = [$serviceException]"
@@ -355,17 +365,19 @@ class AdviseFragment : BaseFragment<FeedbackViewModel, ActivityFeedBack1Binding>
                         // when some pictures failed. Those pictures are left out of picList.
                         upFailedNum++
                         judgeUpCon()
-                        clientExcepion.printStackTrace()
+                        clientExcepion?.printStackTrace()
                         // 本地异常，如网络异常等
-                        clientExcepion.message.toast()
+                        clientExcepion?.message?.toast()
                         // 服务异常
-                        serviceException.message.toast()
-                        LogUtil.e("ErrorCode", serviceException.errorCode)
-                        LogUtil.e("RequestId", serviceException.requestId)
-                        LogUtil.e("HostId", serviceException.hostId)
-                        LogUtil.e(
-                            "RawMessage", serviceException.rawMessage
-                        )
+                        if (serviceException != null) {
+                            serviceException.message.toast()
+                            LogUtil.e("ErrorCode", serviceException.errorCode)
+                            LogUtil.e("RequestId", serviceException.requestId)
+                            LogUtil.e("HostId", serviceException.hostId)
+                            LogUtil.e(
+                                "RawMessage", serviceException.rawMessage
+                            )
+                        }
                     }
                 }
             })
@@ -397,11 +409,15 @@ class AdviseFragment : BaseFragment<FeedbackViewModel, ActivityFeedBack1Binding>
 
     private var upSuccessNum = 0
     private var upFailedNum = 0
+    private var upTotalNum = 0
     private var isAllNet = false
     private val ossAsyncTasks: ArrayList<OSSAsyncTask<*>> = ArrayList()
 
     fun uploadList() {
         getImgList()
+        upSuccessNum = 0
+        upFailedNum = 0
+        upTotalNum = 0
         showLoadingView()
         if (picList.size == 0) { //第一步，判断是否选中图片
             construction()
@@ -409,6 +425,10 @@ class AdviseFragment : BaseFragment<FeedbackViewModel, ActivityFeedBack1Binding>
             val size = uploadList.size
             for (i in 0 until size){//查找未添加、非网络图片列表中是否有存在本地图片
                 if (!uploadList.get(i).isAdd && !uploadList.get(i).isNetImg!! && !TextUtils.isEmpty(uploadList.get(i).imgpath)){
+                    if (oss == null) {
+                        uploadSingle(uploadList.get(i).imgpath, uploadList.get(i).imgpath, i)
+                        return
+                    }
                     // Marks that at least one upload was started, so submission waits for
                     // judgeUpCon. The flag is reset after the loop so the next submit starts from
                     // false.
@@ -449,9 +469,9 @@ class AdviseFragment : BaseFragment<FeedbackViewModel, ActivityFeedBack1Binding>
 
     fun judgeUpCon() {
         LogUtil.d("judgeUpCon() called--->upFailedNum=$upFailedNum--->upSuccessNum=$upSuccessNum")
-        // picList was filled by getImgList with every non-placeholder path. Submission happens
-        // once successes plus failures reach that count.
-        if (upFailedNum + upSuccessNum == picList.size) {
+        // upTotalNum counts the uploads started by this submit. Submission happens once
+        // successes plus failures reach that count.
+        if (upFailedNum + upSuccessNum == upTotalNum) {
             construction()
             return
         }
