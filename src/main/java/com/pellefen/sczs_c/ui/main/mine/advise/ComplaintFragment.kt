@@ -247,10 +247,11 @@ class ComplaintFragment : BaseFragment<FeedbackViewModel, ActivityFeedBack1Bindi
 
     fun compress(url: List<String>) {
         "图片处理中".toast()
-        // New images are added to the grid only once this many compressed files have arrived.
-        val num = url.size
+        // New images are added to the grid only once this many compressed files have arrived;
+        // each failed compression lowers it by one.
+        var num = url.size
         upList.clear()
-        // Hidden again on the first successful compression.
+        // Hidden again on the first compression result.
         showLoadingView()
         // Luban skips compression for files under 100 KB.
         Luban.with(activity).load(url) //传人要压缩的图片列表
@@ -263,13 +264,24 @@ class ComplaintFragment : BaseFragment<FeedbackViewModel, ActivityFeedBack1Bindi
                     dismissLoadingView()
                     upList.add(file.absolutePath)
 
-                    // Kept in selection order, matching the grid positions used by deleteImg and
-                    // showBigImage.
-                    listDataUrl.add(file.absolutePath)
+                    addWhenAllBack()
+                }
+
+                override fun onError(e: Throwable) {
+                    // 当压缩过程出现问题时调用
+                    dismissLoadingView()
+                    num--
+                    addWhenAllBack()
+                }
+
+                fun addWhenAllBack() {
                     if (upList.size == num) {
                         upList.forEach {
                             uploadList.add(UploadImgBean(it, false))
                         }
+                        // Kept in selection order, matching the grid positions used by deleteImg and
+                        // showBigImage.
+                        listDataUrl.addAll(upList)
                         // Recounted from listDataUrl rather than incremented.
                         photoMaxNumed = listDataUrl.size
                         if (uploadList.size < photoMaxNum) {
@@ -278,19 +290,15 @@ class ComplaintFragment : BaseFragment<FeedbackViewModel, ActivityFeedBack1Bindi
                         mAdapter.setList(uploadList)
                     }
                 }
-
-                override fun onError(e: Throwable) {
-                    // 当压缩过程出现问题时调用
-                }
             }).launch()
     }
 
     fun getImgList() {
-        // Collects every non-empty path, local or already uploaded; judgeUpCon compares against
+        // Collects every non-empty local path not yet uploaded; judgeUpCon compares against
         // this count.
         picList.clear()
         for (i in uploadList.indices) {
-            if (!TextUtils.isEmpty(uploadList[i].imgpath)) {
+            if (!TextUtils.isEmpty(uploadList[i].imgpath) && uploadList[i].isNetImg != true) {
                 picList.add(uploadList[i].imgpath!!)
             }
         }
@@ -410,6 +418,8 @@ class ComplaintFragment : BaseFragment<FeedbackViewModel, ActivityFeedBack1Bindi
     }
 
     fun uploadList() {
+        upSuccessNum = 0
+        upFailedNum = 0
         getImgList()
         showLoadingView()
         // With no images, the complaint is submitted directly without uploading.
