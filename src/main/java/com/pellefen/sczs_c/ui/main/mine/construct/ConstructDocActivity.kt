@@ -267,6 +267,10 @@ class ConstructDocActivity : BaseActivity<ConstructDocViewModel, ActivityConstru
         initLoadSir()
         mViewBinding.smartRefreshLayout.setOnRefreshListener {
             // A pull-to-refresh resets paging. projectfilesList also stores the page it is given.
+            if (checkedTopPos >= topTapList.size) {
+                mViewBinding.smartRefreshLayout.finishRefresh()
+                return@setOnRefreshListener
+            }
             mPage = 1
             projectfilesList(mPage)
         }
@@ -489,7 +493,7 @@ class ConstructDocActivity : BaseActivity<ConstructDocViewModel, ActivityConstru
                         ) {
                             val tab = holder.getView<TextView>(R.id.tab)
                             tab.text = bean.fromName
-                            if (position == 0) {
+                            if (position == checkedBottomPos) {
                                 tab.setBackgroundResource(R.drawable.black_2)
                                 tab.setTextColor(Color.parseColor("#ffffff"))
                             } else {
