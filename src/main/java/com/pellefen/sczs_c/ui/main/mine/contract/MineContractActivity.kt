@@ -30,6 +30,7 @@ class MineContractActivity : BaseActivity<MineContractViewModel, ActivityTeamMem
      */
     private var cusCode = ""
     var mPage = 1
+    private var mLoadedPage = 1
 
     override fun initView() {
         mAdapter = object : CommonAdapter<ContractBean>(R.layout.item_mine_contract, mList) {
@@ -62,9 +63,9 @@ class MineContractActivity : BaseActivity<MineContractViewModel, ActivityTeamMem
         }
 
         mViewBinding.smartRefreshLayout.setOnRefreshListener { getMyContract(cusCode, 1) }
-        // The page is incremented before the call. getMyContract stores it again, and a
+        // The next page follows the last page that arrived. getMyContract stores it, and a
         // pull-to-refresh resets it to 1.
-        mViewBinding.smartRefreshLayout.setOnLoadMoreListener { getMyContract(cusCode, ++mPage) }
+        mViewBinding.smartRefreshLayout.setOnLoadMoreListener { getMyContract(cusCode, mLoadedPage + 1) }
     }
 
     override fun initDate() {
@@ -104,6 +105,7 @@ class MineContractActivity : BaseActivity<MineContractViewModel, ActivityTeamMem
                 if (it.page == 1) {
                     mList.clear()
                 }
+                mLoadedPage = it.page ?: mLoadedPage
                 it?.children?.forEach { bean ->
                     bean.listAdd = ""
                     if (!bean.list.isEmpty()) {
