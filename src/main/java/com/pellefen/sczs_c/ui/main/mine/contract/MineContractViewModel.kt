@@ -14,9 +14,11 @@ class MineContractViewModel : NetViewModel() {
     val response = MutableLiveData<PageListBean<ContractBean>>()
 
     fun getMyContract(code: String, page: Int) {
-        // A blank code returns before any request, so neither response nor finishRefresh is
-        // posted.
-        if (code.isNullOrEmpty()) return
+        // A blank code returns before any request, so only finishRefresh is posted.
+        if (code.isNullOrEmpty()) {
+            finishRefresh.postValue(true)
+            return
+        }
 
         requestNet<PageListBean<ContractBean>>(true, {
             ModelClient.apiServer.myContract(code, page)
