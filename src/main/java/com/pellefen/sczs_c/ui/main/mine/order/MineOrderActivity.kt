@@ -99,12 +99,16 @@ class MineOrderActivity : BaseActivity<MineOrderViewModel, ActivityMineOrderBind
                     mViewBinding.tabLayoutClass.removeAllTabs()
 
                     bottomTapList.clear()
+                    checkedBottomPos = 0
                     // bottomTapList is filled before the tabs are added because adding a selected
                     // tab fires the bottom listener, which reads bottomTapList.size.
                     if (topTapList[checkedTopPos].category.size > 0) {
                         bottomTapList.addAll(topTapList[checkedTopPos].category)
                         for (item in topTapList[checkedTopPos].category) {
                             addNewTab(item.fromName, item.selected)
+                        }
+                        if (mViewBinding.tabLayoutClass.selectedTabPosition == -1) {
+                            mViewBinding.tabLayoutClass.getTabAt(0)?.select()
                         }
                     }
 
@@ -300,8 +304,8 @@ class MineOrderActivity : BaseActivity<MineOrderViewModel, ActivityMineOrderBind
     private fun projectOrdersList(page: Int, showLoading: Boolean = true) {
         mPage = page
         // Sends the request only when both saved indices fit the current lists. Before the titles
-        // arrive topTapList is empty, so nothing is sent. checkedBottomPos is not reset on a
-        // top-tab change, so an old index larger than the new category list skips the call.
+        // arrive topTapList is empty, so nothing is sent. checkedBottomPos is reset to 0 on a
+        // top-tab change.
         if (checkedTopPos < topTapList.size && checkedBottomPos < topTapList[checkedTopPos].category.size) {
             mViewModel.projectOrdersList(
                 showLoading,
@@ -386,7 +390,7 @@ class MineOrderActivity : BaseActivity<MineOrderViewModel, ActivityMineOrderBind
                     animator.start()
                 }
                 override fun onBackPressed(popupView: BasePopupView): Boolean {
-                    return true
+                    return false
                 }
 
                 override fun onKeyBoardStateChanged(popupView: BasePopupView, height: Int) {}
