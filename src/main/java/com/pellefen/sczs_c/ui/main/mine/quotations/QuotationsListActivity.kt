@@ -228,7 +228,7 @@ class QuotationsListActivity : BaseActivity<QuotationListViewModel, ActivityQuot
                 } else {
                     showContent()
                     mViewBinding.bottomCL.visibility = View.VISIBLE
-                    mViewBinding.smartRefreshLayout.setEnableLoadMore(true)
+                    mViewBinding.smartRefreshLayout.setEnableLoadMore(it.isLastPage != true)
                 }
             }
         }
