@@ -729,7 +729,7 @@ class ReconcileAccountActivity : BaseActivity<ReconcileViewModel, ActivityReconc
                         mViewBinding.customerConfirmCSL.visibility = View.GONE
                         if (it.confirmResult == 0) {
                             mViewBinding.customerConfirmCSL.visibility = View.VISIBLE
-                            mViewBinding.cusConfirmStateTV.text = "已确认"
+                            mViewBinding.cusConfirmStateTV.text = "已退回"
                             mViewBinding.confirmWarningTV.text = it.remark
                             mViewBinding.cusConfirmSignImgIV.visibility = View.GONE
                             mViewBinding.confirmWarningTV.visibility = View.VISIBLE
