@@ -105,6 +105,7 @@ class CommentListActivity : BaseActivity<CommentViewModel, ActivityMessagelistBi
                 mList.forEach {
                     it.readStatus = 2
                 }
+                clean = 0
             }
             mAdapter.setList(mList)
         }
@@ -178,6 +179,7 @@ class CommentListActivity : BaseActivity<CommentViewModel, ActivityMessagelistBi
         // Any child tap first asks to mark that item read; the read response later uses
         // clickPosition, so a newer tap changes which item is updated.
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
+            clean = 0
             clickPosition = position
             //更改状态为已读
             mViewModel.modifyReadStatus(mList[clickPosition].id, "3", "0")
