@@ -23,8 +23,8 @@ class CommentViewModel : NetViewModel() {
             this["page"] = page
             this["size"] = 20
         }.createJsonBody()) }, {
-            // Posted for any server reply, success or not; the failure callback below does not
-            // post it.
+            // Posted for any server reply, success or not; the failure callback below also
+            // posts it.
             finishRefresh.postValue(true)
             if (it.errorCode == 200) {
                 if (it.data != null) {
@@ -34,6 +34,7 @@ class CommentViewModel : NetViewModel() {
                 it.message.toast()
             }
         }, {
+            finishRefresh.postValue(true)
             // Prefer message, and fall back to errorMsg when message is null or empty.
             if (it.message.isNullOrEmpty()) {
                 it.errorMsg.toast()
