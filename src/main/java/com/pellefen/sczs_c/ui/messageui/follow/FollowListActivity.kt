@@ -63,9 +63,9 @@ class FollowListActivity : BaseActivity<FollowViewModel, ActivityMessagelistBind
         }
 
         mViewBinding.smartRefreshLayout.setOnLoadMoreListener {
-            // mPage is advanced before the request, so the next load-more asks for the following
-            // page.
-            getList(++mPage)
+            // mPage is advanced only when the next page arrives, so a failed load-more asks for
+            // the same page again.
+            mViewModel.getList(mPage + 1)
         }
         mViewModel.responseFollow.observe(this) {
             if (mList[clickPosition].isFans == 0) {
@@ -116,6 +116,7 @@ class FollowListActivity : BaseActivity<FollowViewModel, ActivityMessagelistBind
                 showContent()
                 // Page 1 replaces the list; later pages are appended to it.
                 if (it.page == 1) mList.clear()
+                mPage = it.page
                 mList.addAll(it.children)
                 mAdapter.setList(mList)
                 // Load-more stays enabled unless isLastPage is exactly true, so a null value keeps
@@ -153,7 +154,7 @@ class FollowListActivity : BaseActivity<FollowViewModel, ActivityMessagelistBind
                     mViewModel.setFollowStatus(mList[clickPosition].fanAccountId, if (mList[clickPosition].isFans == 0) 1 else 0)
                 }
                 R.id.headIV -> {
-                    DesignerActivity.start(mActivity, mList[clickPosition].beAccountId)
+                    DesignerActivity.start(mActivity, mList[clickPosition].fanAccountId)
                 }
             }
         }
