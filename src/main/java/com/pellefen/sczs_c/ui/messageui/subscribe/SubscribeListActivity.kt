@@ -67,8 +67,7 @@ class SubscribeListActivity : BaseActivity<SubscribeViewModel, ActivityMessageli
             getList(1)
         }
         mViewBinding.smartRefreshLayout.setOnLoadMoreListener {
-            mPage++
-            getList(mPage)
+            getList(mPage + 1)
         }
     }
 
@@ -95,7 +94,6 @@ class SubscribeListActivity : BaseActivity<SubscribeViewModel, ActivityMessageli
     var mPage = 1
 
     fun getList(page: Int) {
-        mPage = page
         mViewModel.getList(page)
     }
 
@@ -109,6 +107,7 @@ class SubscribeListActivity : BaseActivity<SubscribeViewModel, ActivityMessageli
         mViewModel.response.observe(this) {
             it?.let {
                 showContent()
+                mPage = it.page ?: mPage
                 // Page 1 replaces the list and later pages append to it.
                 if (it.page == 1) {
                     mList.clear()
