@@ -80,8 +80,8 @@ class MomentFragment : BaseLoadRefreshFragment<MomentViewModel, FragmentMomentBi
 
             // Reload the current page after a follow change
             followStatus.observe(this@MomentFragment, {
-                // Requests the current page again, which the observer appends unless normalPager
-                // is 1.
+                // Reset to 1 so the observer replaces the list instead of appending.
+                normalPager = 1
                 mViewModel.getMomentArticleList(normalPager, 10)
             })
 
@@ -93,13 +93,13 @@ class MomentFragment : BaseLoadRefreshFragment<MomentViewModel, FragmentMomentBi
             })
         }
 
-        // Bound to the activity's lifecycle, not the fragment's.
+        // Bound to the fragment's lifecycle.
         LiveEventBus.get(MOMENT_LIST_KEY, StatusNumBean::class.java)
-            .observe(requireActivity()) {
+            .observe(this) {
                 momentArticleAdapter.update(it)
             }
         LiveEventBus.get<Any>(UPDATE_CIRCLE_LIST_DATA)
-            .observe(requireActivity()) {
+            .observe(this) {
                 // Reset to 1 so the observer replaces the list instead of appending.
                 normalPager = 1
                 mViewModel.getMomentArticleList(normalPager, 10)
