@@ -93,11 +93,11 @@ class AppraiseActivity : BaseActivity<AppraiseViewModel, ActivityAppraiseBinding
                         // or on decimals such as "8.0".
                         num = it.npsEvaluation.toInt()
 
-                        if (num in 1..7) {
+                        if (num in 0..6) {
                             mViewBinding.bTV.visibility = android.view.View.VISIBLE
                             mViewBinding.cTV.visibility = android.view.View.GONE
                             mViewBinding.hTV.visibility = android.view.View.GONE
-                        } else if (num in 7..8) {
+                        } else if (num > 8) {
                             mViewBinding.hTV.visibility = android.view.View.VISIBLE
                             mViewBinding.bTV.visibility = android.view.View.GONE
                             mViewBinding.cTV.visibility = android.view.View.GONE
