@@ -73,7 +73,7 @@ import top.zibin.luban.OnCompressListener
 class EditUserActivity : BaseActivity<EditUserViewModel, ActivityEdituserBinding>() {
     override val mViewBinding: ActivityEdituserBinding by lazy { ActivityEdituserBinding.inflate(layoutInflater) }
     lateinit var popLabel: PopEdit
-    lateinit var nickNameS: String
+    var nickNameS: String = ""
     var yearS = ""
     private lateinit var popNickName: PopEdit
     private lateinit var popYear: PopEdit
@@ -453,7 +453,7 @@ class EditUserActivity : BaseActivity<EditUserViewModel, ActivityEdituserBinding
                 }
 
                 override fun onError(e: Throwable) {
-
+                    dismissLoadingView()
                 }
             }).launch()
     }
@@ -519,21 +519,25 @@ class EditUserActivity : BaseActivity<EditUserViewModel, ActivityEdituserBinding
 
             override fun onFailure(
                 request: PutObjectRequest,
-                clientExcepion: ClientException,
-                serviceException: ServiceException
+                clientExcepion: ClientException?,
+                serviceException: ServiceException?
             ) {
                 LogUtil.e(
                     "onFailure() called with: request = [$request], clientExcepion = [$clientExcepion], serviceException = [$serviceException]"
                 )
                 mActivity!!.runOnUiThread {
                     upFailedNum++
-                    clientExcepion.printStackTrace()
-                    clientExcepion.message.toast()
-                    serviceException.message.toast()
-                    LogUtil.e("ErrorCode", serviceException.errorCode)
-                    LogUtil.e("RequestId", serviceException.requestId)
-                    LogUtil.e("HostId", serviceException.hostId)
-                    LogUtil.e("RawMessage", serviceException.rawMessage)
+                    clientExcepion?.let {
+                        it.printStackTrace()
+                        it.message.toast()
+                    }
+                    serviceException?.let {
+                        it.message.toast()
+                        LogUtil.e("ErrorCode", it.errorCode)
+                        LogUtil.e("RequestId", it.requestId)
+                        LogUtil.e("HostId", it.hostId)
+                        LogUtil.e("RawMessage", it.rawMessage)
+                    }
                 }
             }
         })
@@ -706,6 +710,10 @@ class EditUserActivity : BaseActivity<EditUserViewModel, ActivityEdituserBinding
                     basePopupView.dismiss()
                 }
             )
+            if (labelListData.size < 6) {
+                labelListData.add(LabelLists("0", "添加标签", isAdd = true, isNew = false, labelListData.size))
+            }
+            mAdapter.notifyDataChanged()
         }
         // Registered each time this runs. A save result posts "edituser" and closes the screen.
         mViewModel.getSaveUserInfo().observe(this) {
