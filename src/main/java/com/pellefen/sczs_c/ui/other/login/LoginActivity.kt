@@ -403,6 +403,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                             homeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         }
                         ActivityCompat.startActivity(context, homeIntent, options)
+                        finish()
                     }
                 }
             }
