@@ -23,11 +23,16 @@ class CorrelationSearchAdapter : BaseQuickAdapter<CorrelationSearchBean, BaseVie
 
     override fun convert(holder: BaseViewHolder, item: CorrelationSearchBean) {
         var layoutPosition = holder.layoutPosition
-        // Only the row at position 0 gets new layout params: full width, wrapped height and a 26dp
-        // top margin.
+        // The row at position 0 gets new layout params: full width, wrapped height and a 26dp
+        // top margin. Other rows have their top margin cleared.
         if (layoutPosition == 0) {
             holder.itemView.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                 topMargin = dp2px(holder.itemView, 26)
+            }
+        } else {
+            (holder.itemView.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+                it.topMargin = 0
+                holder.itemView.layoutParams = it
             }
         }
         val tv = holder.getView<TextView>(R.id.textview)
