@@ -21,6 +21,8 @@ class SearchArticleListAdapter(val mContext: Context) :
         // loaded when the list or that url is empty.
         if (!item.files.isNullOrEmpty() && !item.files[0].url.isNullOrEmpty()) {
             binding.searchArticleImage.loadRoundCornerImage(mContext, item.files[0].url, 4)
+        } else {
+            binding.searchArticleImage.setImageDrawable(null)
         }
         binding.searchArticleTitle.text = item.title
         binding.releaseTime.text = item.publishDuration
