@@ -33,7 +33,7 @@ class SearchIdeaListAdapter(val mContext: Context) :
             binding.imgIV.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             binding.imgIV.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
-        // Nothing is loaded for a null or empty url.
+        // A null or empty url shows the placeholder instead of loading.
         if (!item.url.isNullOrEmpty()) {
             binding.imgIV.loadRoundCornerImage(
                 mContext,
@@ -41,6 +41,8 @@ class SearchIdeaListAdapter(val mContext: Context) :
                 placeholder = R.mipmap.placeholder_middel,
                 errorImg = R.mipmap.placeholder_middel
             )
+        } else {
+            binding.imgIV.setImageResource(R.mipmap.placeholder_middel)
         }
 
         binding.imgIV.clickWithTrigger {
