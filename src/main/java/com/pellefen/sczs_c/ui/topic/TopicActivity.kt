@@ -377,8 +377,8 @@ class TopicActivity : BaseActivity<TopicViewModel, ActivityTopicBinding>(){
                         e.toString().logE()
                     }
 
-                    textView?.isActivated = true
-                    textView?.isSelected = true
+                    textView?.isActivated = false
+                    textView?.isSelected = false
                     textView?.typeface = Typeface.DEFAULT
                     textView?.setTextColor(Color.parseColor("#FF9B9DA9"))
                 }
