@@ -62,8 +62,8 @@ class TopicFragment : BaseFragment<TopicFragmentVM, FragmentTopicBinding>() {
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // mPage is incremented before the call, so after page 1 this requests page 2.
-                getTopicList(++mPage)
+                // Requests the page after the last one that loaded, so after page 1 this requests page 2.
+                getTopicList(mLoadedPage + 1)
             }
         })
     }
@@ -91,6 +91,7 @@ class TopicFragment : BaseFragment<TopicFragmentVM, FragmentTopicBinding>() {
     override fun initListener() {
         mViewModel.responsePageList.observe(this) {
             if (it != null) {
+                mLoadedPage = mPage
                 showContent()
                 if (it.page == 1) {
                     mAdapter.setList(it.children)
@@ -123,6 +124,7 @@ class TopicFragment : BaseFragment<TopicFragmentVM, FragmentTopicBinding>() {
     }
 
     var mPage = 1
+    private var mLoadedPage = 0
     fun getTopicList(p: Int = 1) {
         if (p == 1) {
             // Removing the footer when reloading page 1 stops a second "no more" footer from
