@@ -31,6 +31,7 @@ abstract class BaseUpPhotoActivity<VM : BaseViewModel, VB : ViewBinding> : BaseA
 
     lateinit var upView: UploadView
 
+    @Volatile
     lateinit var oss: OSS
 
     //正在执行的任务
@@ -89,6 +90,14 @@ abstract class BaseUpPhotoActivity<VM : BaseViewModel, VB : ViewBinding> : BaseA
      * gives 3, so key is "<millis>_p.jpg". With no slash, -1 + 1 keeps the whole name.
      */
     fun uploadSingle(path1: String, path2: String, position: Int) {
+        if (!::oss.isInitialized) {
+            LogUtil.e("oss client not ready")
+            mActivity.runOnUiThread {
+                upView.construction()
+                dismissLoadingView()
+            }
+            return
+        }
         LogUtil.e("path1===>$path1")
         LogUtil.e("path2===>$path2")
         var key = ""
@@ -139,8 +148,8 @@ abstract class BaseUpPhotoActivity<VM : BaseViewModel, VB : ViewBinding> : BaseA
 
             override fun onFailure(
                 request: PutObjectRequest,
-                clientExcepion: ClientException,
-                serviceException: ServiceException
+                clientExcepion: ClientException?,
+                serviceException: ServiceException?
             ) {
                 LogUtil.e(
                     "onFailure() called with: request = [$request], clientExcepion = [$clientExcepion], serviceException = [$serviceException]"
@@ -150,19 +159,22 @@ abstract class BaseUpPhotoActivity<VM : BaseViewModel, VB : ViewBinding> : BaseA
                 // without a new URL.
                 mActivity.runOnUiThread {
                     upView.construction()
+                    dismissLoadingView()
                     // 请求异常。
-                    clientExcepion.printStackTrace()
+                    clientExcepion?.printStackTrace()
                     // Both the client and the service messages are toasted, whichever one is set.
-                    clientExcepion.message.toast()
-                    serviceException.message.toast()
+                    clientExcepion?.message.toast()
+                    serviceException?.message.toast()
                     // 服务异常。
-                    LogUtil.e("ErrorCode", serviceException.errorCode)
+                    serviceException?.let {
+                        LogUtil.e("ErrorCode", it.errorCode)
 
-                    LogUtil.e("RequestId", serviceException.requestId)
+                        LogUtil.e("RequestId", it.requestId)
 
-                    LogUtil.e("HostId", serviceException.hostId)
+                        LogUtil.e("HostId", it.hostId)
 
-                    LogUtil.e("RawMessage", serviceException.rawMessage)
+                        LogUtil.e("RawMessage", it.rawMessage)
+                    }
                 }
             }
         })
