@@ -332,7 +332,7 @@ class UploadView : RelativeLayout {
      */
     fun compress(url: List<String>) {
         "图片处理中".toast()
-        val num = url.size
+        var num = url.size
         upList.clear()
         myUpPhotoViewInterface.showLoading()
         Luban.with(activity)
@@ -354,27 +354,37 @@ class UploadView : RelativeLayout {
                     // example, with a limit of 15, 3 existing images and 4 new ones, the list
                     // becomes 7 images plus the placeholder.
                     if (upList.size == num) {
-                        for (u in upList) {
-                            uploadList.add(EditImgBean(u, false))
-                        }
-                        photoMaxNumed = listDataUrl.size
-                        if (uploadList.size < photoMaxNum) {
-                            uploadList.add(EditImgBean("", true))
-                        }
-                        mAdapter.setList(uploadList)
-                        if (isWorks) {
-                            PhotoEditActivity.start(
-                                activity as Context,
-                                listDataUrl.size - 1, Gson().toJson(
-                                    uploadList
-                                )
-                            )
-                        }
+                        addCompressed()
                     }
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    myUpPhotoViewInterface.dismissLoading()
+                    num--
+                    if (upList.size == num) {
+                        addCompressed()
+                    }
+                }
             }).launch()
+    }
+
+    private fun addCompressed() {
+        for (u in upList) {
+            uploadList.add(EditImgBean(u, false))
+        }
+        photoMaxNumed = listDataUrl.size
+        if (uploadList.size < photoMaxNum) {
+            uploadList.add(EditImgBean("", true))
+        }
+        mAdapter.setList(uploadList)
+        if (isWorks && upList.isNotEmpty()) {
+            PhotoEditActivity.start(
+                activity as Context,
+                listDataUrl.size - 1, Gson().toJson(
+                    uploadList
+                )
+            )
+        }
     }
 
     fun getUpSize(): Int {
