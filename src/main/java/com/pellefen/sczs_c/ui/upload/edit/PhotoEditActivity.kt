@@ -481,7 +481,7 @@ class PhotoEditActivity : BaseActivity<PhotoEditViewModel, ActivityEditphotoBind
     fun compress(url: List<String>) {
         "图片处理中".toast()
         //要上传的文件的集合
-        val num = url.size
+        var num = url.size
         upList.clear()
 
         showLoadingView()
@@ -540,7 +540,17 @@ class PhotoEditActivity : BaseActivity<PhotoEditViewModel, ActivityEditphotoBind
                 }
 
                 override fun onError(e: Throwable) {
-
+                    dismissLoadingView()
+                    // A failed file is no longer waited for; the rest are added once done.
+                    num--
+                    if (upList.size == num) {
+                        if (upList.isEmpty()) {
+                            bodyListData.add(EditImgBean(isAdd = true))
+                            bodyAdapter.setList(bodyListData)
+                        } else {
+                            onSuccess(File(upList.removeAt(upList.size - 1)))
+                        }
+                    }
                 }
             }).launch()
     }
