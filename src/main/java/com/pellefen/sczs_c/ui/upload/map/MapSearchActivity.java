@@ -177,7 +177,7 @@ public class MapSearchActivity extends AppCompatActivity implements Inputtips.In
 
             // Every pick adds a new marker. Earlier markers stay until the next tip result clears
             // the map.
-            Marker marker = mAMap.addMarker(new MarkerOptions().position(new LatLng(dimension, longitude)).title(address).snippet(residentialAreasName));
+            Marker marker = mAMap.addMarker(new MarkerOptions().position(new LatLng(dimension, longitude)).title(residentialAreasName).snippet(address));
             marker.showInfoWindow();
 
         });
@@ -465,6 +465,7 @@ public class MapSearchActivity extends AppCompatActivity implements Inputtips.In
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
                 .asLoading("正在加载中...", com.pellefen.scj.R.layout.dialog_loading, null);
+        mLoadingView.show();
     }
 
 
