@@ -41,10 +41,9 @@ class ProjectListActivity : BaseActivity<ProjectListViewModel, ActivityProjectli
             setHasFixedSize(true)
         }
         mViewBinding.smartRefreshLayout.setOnRefreshListener { getMarketAppProjectList(1) }
-        // Increments before fetching: with page 3 shown, load-more requests page 4.
+        // Requests the next page: with page 3 shown, load-more requests page 4; mPage advances when it arrives.
         mViewBinding.smartRefreshLayout.setOnLoadMoreListener {
-            mPage += 1
-            getMarketAppProjectList(mPage)
+            mViewModel.getMarketAppProjectList(mViewBinding.searchET.text.toString(), mPage + 1)
         }
     }
     override fun initDate() {
@@ -53,7 +52,7 @@ class ProjectListActivity : BaseActivity<ProjectListViewModel, ActivityProjectli
     }
 
     fun getMarketAppProjectList(page: Int){
-        // Every fetch goes through here, so a refresh or search resets paging to 1 and the next
+        // Every refresh and search fetch goes through here, so it resets paging to 1 and the next
         // load-more asks for page 2.
         mPage = page
         mViewModel.getMarketAppProjectList(mViewBinding.searchET.text.toString(),mPage)
@@ -75,7 +74,7 @@ class ProjectListActivity : BaseActivity<ProjectListViewModel, ActivityProjectli
                 showContent()
                 // Uses the page number echoed in the response, not mPage, to decide whether to
                 // replace the list or append to it.
-                if (page == 1) mList.clear()
+                if (page == 1) mList.clear() else mPage += 1
                 mList.addAll(children)
                 mAdapter.notifyDataSetChanged()
                 // Only an explicit true disables load-more; a null isLastPage keeps it enabled.
@@ -102,7 +101,7 @@ class ProjectListActivity : BaseActivity<ProjectListViewModel, ActivityProjectli
             LogUtil.e("initDate() called with: v = [$v], actionId = [$actionId], event = [$event]")
             // Hardware Enter fires only on key-down, so one press starts one search rather than
             // two.
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_UNSPECIFIED || event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || event != null && event.keyCode == KeyEvent.KEYCODE_ENTER) && (event == null || event.action == KeyEvent.ACTION_DOWN)) {
                 closeInputMethod()
                 // Clears the old results at once, so they are not shown while the new search
                 // loads.
