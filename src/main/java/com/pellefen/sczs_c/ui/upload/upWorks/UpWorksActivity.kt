@@ -454,11 +454,11 @@ class UpWorksActivity :
     private var citys = ""
 
     /**
-     * A null result shows a toast and stops the client. Every fix that does arrive opens the map
+     * A null or failed result shows a toast and stops the client. Every fix that does arrive opens the map
      * search with its coordinates and city.
      */
     private val locationSingleListener = AMapLocationListener { aMapLocation ->
-        if (aMapLocation == null) {
+        if (aMapLocation == null || aMapLocation.errorCode != 0) {
             "定位失败".toast()
             locationClientSingle?.stopLocation()
         } else {
@@ -481,6 +481,7 @@ class UpWorksActivity :
                 locationClientSingle = AMapLocationClient(applicationContext)
             } catch (e: Exception) {
                 e.printStackTrace()
+                return
             }
         }
         //初始化定位参数
