@@ -116,13 +116,13 @@ class MyWorkListActivity : BaseLoadRefreshActivity<MyWorkListVM, ActivityMyWorkC
         mViewBinding.searchEDT.setOnEditorActionListener(object : OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 LogUtil.e("initDate() called with: v = [$v], actionId = [$actionId], event = [$event]")
-                // The action only runs when a KeyEvent comes with it, and returning true consumes
-                // it. Editor actions with a null event fall through as unhandled.
+                // The search runs once per action: on the keyboard action (no KeyEvent) or on key
+                // down. Returning true consumes both the down and the up event.
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event == null || event.action == KeyEvent.ACTION_DOWN) {
                         getSearchContent(1)
-                        return true
                     }
+                    return true
                 }
                 return false
             }
