@@ -245,6 +245,7 @@ class WorkDetailVM : NetViewModel() {
                 it.message.toast()
             }
         }, {
+            finishRefresh.postValue(true)
             if (it.message.isNullOrEmpty()) {
                 it.errorMsg.toast()
             } else {
