@@ -82,9 +82,9 @@ class WorkListActivity : BaseLoadRefreshActivity<WorkListVM, ActivityWorkCollect
             LogUtil.e("initDate() called with: v = [$v], actionId = [$actionId], event = [$event]")
             var isEnter = false
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
-                // Search only runs when a KeyEvent accompanies the action; returning false
-                // otherwise leaves the editor's default handling in place.
-                if (event != null) {
+                // Search runs for the search action, or when a KeyEvent accompanies the action;
+                // returning false otherwise leaves the editor's default handling in place.
+                if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     isEnter = true
                     getSearchContent(1)
                 }
