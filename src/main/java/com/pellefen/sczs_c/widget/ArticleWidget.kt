@@ -273,7 +273,7 @@ class ArticleWidget : FrameLayout {
                     // The bottom row hides only when both the publish time and the labels are
                     // empty.
                     normalBinding.userBottomInfo.setGone(publishDuration.isNullOrEmpty() and user.userLabels.isNullOrEmpty())
-                    normalBinding.imageGroup.setGone(files?.isEmpty() == true)
+                    normalBinding.imageGroup.setGone(files.isNullOrEmpty())
 
 
 
@@ -319,6 +319,7 @@ class ArticleWidget : FrameLayout {
                         if (user.identification == "1") WordUtil.getString(R.string.user_tag_special) else (if (user.identification == "2") WordUtil.getString(R.string.user_tag_normal) else "")
 
                     normalBinding.verticalLine.setGone(user.userLabels.isNullOrEmpty())
+                    normalBinding.userTag.setGone(user.userLabels.isNullOrEmpty())
                     if (!user.userLabels.isNullOrEmpty()) {
                         normalBinding.userTag.text = user.userLabels.first().labelName
                     }
