@@ -27,15 +27,16 @@ class BadgeWidget @JvmOverloads constructor(
         // Indices below are positions in R.styleable.BadgeWidget, so reordering its attributes
         // changes which value each read gets.
         val array = context.obtainStyledAttributes(attrs, R.styleable.BadgeWidget)
-        // An unset string attribute comes back null and becomes the text "null" after toString().
-        badgeKey = array.getString(1).toString()
+        // An unset string attribute comes back null and is read as an empty string.
+        badgeKey = array.getString(1) ?: ""
         badgeIcon = array.getResourceId(0, -1)
-        badgeTitle = array.getString(2).toString()
+        badgeTitle = array.getString(2) ?: ""
         badgeNum = array.getInt(3, -1)
         array.recycle()
         // Inflation must come before initBadgeView, because its setters all write into binding.
         binding = BadgeItemLayoutBinding.inflate(LayoutInflater.from(context))
         addView(binding.root)
+        binding.root.setOnClickListener { onBadgeViewClickListener?.clickBadgeView(badgeKey) }
         initBadgeView()
     }
 
