@@ -20,16 +20,16 @@ class CustomTextAndDrawableCenterView(context: Context?, attrs: AttributeSet) :
     }
 
     /**
-     * Recomputes horizontal padding on every draw. The same value goes on left and right: the
-     * inner width left after text, left drawable and gap. Example: inner width 300, text 100,
-     * drawable 20, gap 8 gives 172.
+     * Recomputes horizontal padding on every draw. The same value goes on left and right: half
+     * the view width left after text, left drawable and gap. Example: view width 300, text 100,
+     * drawable 20, gap 8 gives 86.
      */
     override fun onDraw(canvas: Canvas?) {
         // 四周的 drawable，[0] 为 drawableLeft
         val drawables = compoundDrawables
 
         // 控件的宽度
-        val fixWidth = width - paddingLeft - paddingRight
+        val fixWidth = width
         // 当前文本的长度
         var textWidth = 0f
         if (layout != null) {
@@ -46,9 +46,9 @@ class CustomTextAndDrawableCenterView(context: Context?, attrs: AttributeSet) :
         //只要有文本，图片left和text之间就会有一段距离：getCompoundDrawablePadding()
         val pad =if (textWidth > 0 && drawables[0] != null) compoundDrawablePadding else 0
         //文本内容距离父布局的距离
-         val leftDrawable = (fixWidth - (textWidth + imgWidth + pad)).toInt()
+         val leftDrawable = ((fixWidth - (textWidth + imgWidth + pad)) / 2).toInt()
         //设置padding
-        if (leftDrawable != 0) setPadding(leftDrawable, 0, leftDrawable, 0)
+        if (leftDrawable != 0 && (leftDrawable != paddingLeft || leftDrawable != paddingRight)) setPadding(leftDrawable, 0, leftDrawable, 0)
         super.onDraw(canvas)
     }
 
