@@ -55,6 +55,8 @@ class ScrollEditText @JvmOverloads constructor(
             if (event?.action == MotionEvent.ACTION_DOWN) {
                 downY = event.rawY.roundToInt()
                 downX = event.rawX.roundToInt()
+                lastScrollUp = true
+                lastScrollDown = true
             }
             if (event?.action == MotionEvent.ACTION_MOVE) {
                 moveY = event.rawY.roundToInt()
@@ -114,13 +116,6 @@ class ScrollEditText @JvmOverloads constructor(
             }
             if (event?.action == MotionEvent.ACTION_CANCEL) {
                 parent.requestDisallowInterceptTouchEvent(false)
-                // On cancel, super never sees the event.
-                return false
-            }
-
-            // While scrollable and unfocused, events stop here and never reach super.
-            if (!isFocused) {
-                return false
             }
 
 
