@@ -27,6 +27,7 @@ class StackCardLayoutManager(private val config: StackConfig) : RecyclerView.Lay
     private var offset = 0f
     private var itemWidth = 0
     private var lastPosition = 0
+    private var pendingPosition = RecyclerView.NO_POSITION
     private var snapAnimator: ValueAnimator? = null
     private var onPositionChange: ((Int) -> Unit)? = null
     private var onClick: (() -> Unit)? = null
@@ -57,6 +58,13 @@ class StackCardLayoutManager(private val config: StackConfig) : RecyclerView.Lay
         }
         if (!config.cycle) offset = offset.coerceIn(0f, maxOffset())
         fill(recycler)
+        if (pendingPosition != RecyclerView.NO_POSITION && itemWidth != 0) {
+            offset = (pendingPosition * itemWidth).toFloat()
+            pendingPosition = RecyclerView.NO_POSITION
+            if (!config.cycle) offset = offset.coerceIn(0f, maxOffset())
+            fill(recycler)
+            notifyPosition()
+        }
     }
 
     private fun maxOffset(): Float = ((itemCount - 1) * itemWidth).toFloat()
@@ -124,6 +132,7 @@ class StackCardLayoutManager(private val config: StackConfig) : RecyclerView.Lay
     }
 
     override fun scrollToPosition(position: Int) {
+        pendingPosition = if (itemWidth == 0) position else RecyclerView.NO_POSITION
         offset = (position * itemWidth).toFloat()
         requestLayout()
         notifyPosition()
