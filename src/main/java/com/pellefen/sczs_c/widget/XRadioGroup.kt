@@ -45,7 +45,9 @@ class XRadioGroup @JvmOverloads constructor(
             (findViewById<View>(checkedRadioButtonId) as? RadioButton)?.isChecked = false
         }
         if (id != View.NO_ID) {
+            protectFromCheckedChange = true
             (findViewById<View>(id) as? RadioButton)?.isChecked = true
+            protectFromCheckedChange = false
         }
         setCheckedId(id)
     }
