@@ -42,6 +42,8 @@ class CommentBottomPopup(
 
     private var replyMode: ReplyMode = ReplyMode.NORMAL_REPLY
 
+    private val layoutListener = globalLayoutListener()
+
     private val commentBean by lazy {
         CommentBean(
             contentId = contentId,
@@ -209,7 +211,7 @@ class CommentBottomPopup(
         }
         binding.commentReplyEt.doOnTextChanged { _, _, _, _ -> }
 
-        binding.root.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener())
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
 
     }
 
@@ -291,7 +293,14 @@ class CommentBottomPopup(
     /**
      * The keyboard is hidden both when dismissal starts and again once it has finished.
      */
+    override fun onShow() {
+        super.onShow()
+        binding.root.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+    }
+
     override fun dismiss() {
+        binding.root.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
         super.dismiss()
         binding.commentReplyEt.hideSoftInput()
     }
