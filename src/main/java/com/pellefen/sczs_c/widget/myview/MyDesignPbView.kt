@@ -35,7 +35,9 @@ class MyDesignPbView : RelativeLayout {
         context,
         attrs,
         defStyleAttr
-    )
+    ) {
+        init(context)
+    }
 
     lateinit var projectStageId: String
 
