@@ -93,7 +93,7 @@ class PopEdit : View {
         }
         // A num of 0 means no length limit, no counter text and no text watcher.
         if (num != 0) {
-            bodyET.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(num))
+            bodyET.filters = if (inputType == DECIMAL) arrayOf<InputFilter>(CashierInputFilter(), InputFilter.LengthFilter(num)) else arrayOf<InputFilter>(InputFilter.LengthFilter(num))
 
             numTV.text = "0/${num}"
             bodyET.addTextChangedListener(object : TextWatcher {
