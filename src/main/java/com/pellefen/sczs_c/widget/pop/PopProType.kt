@@ -100,10 +100,12 @@ class PopProType : View {
                         // because its second character is ".".
                         text = "0$text"
                         areaET.setText(text)
+                        areaET.setSelection(areaET.text.length)
                     }
                     // strip leading zeros unless the value is a decimal like "0.x"
                     if (text.toString().startsWith("0") && !".".equals(text.toString().substring(1, 2))) {
                         areaET.setText(text.toString().replaceFirst("^0*".toRegex(), ""))
+                        areaET.setSelection(areaET.text.length)
                     }
                 }
             }
@@ -156,6 +158,7 @@ class PopProType : View {
             // are marked.
             if (!TextUtils.isEmpty(txt) && it.label == txt) {
                 it.selected = true
+                selectTitle = it.label
             }
         }
 
