@@ -118,7 +118,7 @@ open class BaseRatingBar @JvmOverloads constructor(
         if (isIndicator) return false
         when (event.action) {
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
-                if (event.action == MotionEvent.ACTION_MOVE && !isScrollable) return true
+                if (!isScrollable) return true
                 parent?.requestDisallowInterceptTouchEvent(true)
                 ratingAt(event.x)?.let { setRating(it, true) }
             }
