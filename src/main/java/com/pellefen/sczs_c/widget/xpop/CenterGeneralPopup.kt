@@ -36,7 +36,7 @@ class CenterGeneralPopup(
         binding.messageText.text = message
         binding.positiveBtn.text = positiveText
         binding.negativeBtn.text = negativeText
-        binding.closeBtn.setGone(hasCloseIcon)
+        binding.closeBtn.setGone(!hasCloseIcon)
 
         binding.positiveBtn.clickWithTrigger {
             onBtnClickCall.clickPositive(mInstance)
