@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 
 object XPopupUtil {
 
-    private val saveScope = CoroutineScope(Dispatchers.IO)
+    private val saveScope = CoroutineScope(Dispatchers.Main)
 
     // 弹窗保存图片到相册
     fun showSaveImagePopup(activity: Activity, imageUrl: String) {
