@@ -81,6 +81,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
     var progressType: String = ""
 
     var mPage = 1
+    private var mLoadedPage = 1
 
     private val mHouseList = ArrayList<CusHouseBean>();
     var mCurrentCusCode = MmkvExt.getString("user_current_cuscode", "");
@@ -201,9 +202,10 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             mViewModel.getCusHouse()
         }
 
-        // mPage is incremented before the request, so the next page is asked for.
+        // The page after the last one that arrived is asked for, so a failed load-more asks for
+        // it again.
         mViewBinding.smartRefreshLayout.setOnLoadMoreListener {
-            dynamiclist(++mPage);
+            dynamiclist(mLoadedPage + 1);
         }
 
         LiveEventBus.get("REFRESH_HOME", String::class.java).observe(this) { result ->
@@ -389,7 +391,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 }
 
                 override fun onBackPressed(popupView: BasePopupView): Boolean {
-                    return true
+                    return false
                 }
 
                 override fun onClickOutside(popupView: BasePopupView) {
@@ -742,6 +744,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         mViewModel.responseDynamic.observe(this) {
             it?.let {
                 showContent()
+                mLoadedPage = mPage
                 if (it.lastUpdatedTime.isNullOrEmpty()) {
                     mViewBinding.lastUpdataTv.visibility = View.GONE
                     mViewBinding.lastUpdataTv.text = ""
