@@ -161,9 +161,10 @@ class ArticleListActivity : BaseLoadRefreshActivity<ArticleListViewModel, Activi
 
                     }
                 }
-                // Page 1 replaces the whole list and any later page appends. Every caller must
-                // therefore set defaultPage before requesting, or results will be duplicated or
-                // wiped.
+                // Page 1 replaces the whole list and any later page appends. defaultPage is taken
+                // from the page that was requested, so every caller must set requestBody.page, or
+                // results will be duplicated or wiped.
+                defaultPage = requestBody.page
                 if (defaultPage == 1) {
                     articleListItemAdapter.setList(it.children)
                 } else {
@@ -199,9 +200,9 @@ class ArticleListActivity : BaseLoadRefreshActivity<ArticleListViewModel, Activi
     }
 
     override fun loadMore(refreshLayout: RefreshLayout) {
-        // The page is advanced before the request so the result is treated as an append.
-        defaultPage++
-        requestBody.page = defaultPage
+        // The page after the last one that arrived is requested; defaultPage follows only when it
+        // arrives, so a failed load-more asks for the same page again.
+        requestBody.page = defaultPage + 1
         mViewModel.getArticleList(requestBody)
     }
 
