@@ -86,9 +86,9 @@ class CommentListActivity : BaseActivity<CommentViewModel, ActivityMessagelistBi
             getList(1)
         }
         mViewBinding.smartRefreshLayout.setOnLoadMoreListener {//上拉加载
-            // The page is incremented before the request, and getList stores it again, so mPage
-            // always holds the last page asked for.
-            getList(++mPage)
+            // mPage is advanced only when the next page arrives, so a failed load-more asks for
+            // the same page again.
+            mViewModel.getList(mPage + 1)
         }
     }
 
@@ -145,6 +145,7 @@ class CommentListActivity : BaseActivity<CommentViewModel, ActivityMessagelistBi
                 if (data.page == 1) {
                     mList.clear()
                 }
+                mPage = data.page
                 mList.addAll(data.children)
                 mAdapter.setList(mList)
                 // Load more stays enabled unless isLastPage is exactly true, so a null value is
