@@ -119,9 +119,9 @@ class PraiseListActivity : BaseActivity<PraiseViewModel, ActivityMessagelistBind
         }
 
         mViewBinding.smartRefreshLayout.setOnLoadMoreListener {
-            // The page number advances before the request, and getList stores it again.
-            mPage++
-            getList(mPage)
+            // The page number advances only when the next page arrives, so a failed load-more asks
+            // for the same page again.
+            getList(mPage + 1)
         }
     }
 
@@ -144,7 +144,6 @@ class PraiseListActivity : BaseActivity<PraiseViewModel, ActivityMessagelistBind
 
 
     fun getList(page: Int) {
-        this.mPage = page
         mViewModel.getList(page)
     }
 
@@ -169,6 +168,7 @@ class PraiseListActivity : BaseActivity<PraiseViewModel, ActivityMessagelistBind
                     if (it.page == 1) {
                         mList.clear()
                     }
+                    mPage = it.page
                     mList.addAll(it.children)
                     mAdapter.setList(mList)
 
