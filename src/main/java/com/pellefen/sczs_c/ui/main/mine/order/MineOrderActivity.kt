@@ -56,6 +56,7 @@ class MineOrderActivity : BaseActivity<MineOrderViewModel, ActivityMineOrderBind
     var checkedBottomPos = 0
     var keyword = ""
     var mPage = 1
+    private var mLoadedPage = 1
 
     override fun initView() {
         mViewBinding.popShowFL.clickWithTrigger {
@@ -213,13 +214,17 @@ class MineOrderActivity : BaseActivity<MineOrderViewModel, ActivityMineOrderBind
         initLoadSir()
 
         mViewBinding.smartRefreshLayout.setOnRefreshListener {
+            if (checkedTopPos >= topTapList.size) {
+                mViewBinding.smartRefreshLayout.finishRefresh()
+                return@setOnRefreshListener
+            }
             projectOrdersList(1)
         }
 
         mViewBinding.smartRefreshLayout.setOnLoadMoreListener {
-            // mPage is raised before the call, and projectOrdersList stores the same value again.
-            // For example, after page 2, load-more requests page 3.
-            projectOrdersList(++mPage)
+            // The next page follows the last page that arrived. For example, after page 2,
+            // load-more requests page 3, and again page 3 if that request failed.
+            projectOrdersList(mLoadedPage + 1)
         }
     }
 
@@ -258,6 +263,7 @@ class MineOrderActivity : BaseActivity<MineOrderViewModel, ActivityMineOrderBind
                 if (it.page == 1) {
                     mList.clear()
                 }
+                mLoadedPage = it.page
                 mList.addAll(it.children)
                 mAdapter.setList(mList)
 
@@ -298,8 +304,8 @@ class MineOrderActivity : BaseActivity<MineOrderViewModel, ActivityMineOrderBind
 
 
     /**
-     * page becomes mPage, so a load-more continues from it. showLoading is false only for keyword
-     * searches.
+     * page becomes mPage; a load-more continues from the last page that arrived. showLoading is
+     * false only for keyword searches.
      */
     private fun projectOrdersList(page: Int, showLoading: Boolean = true) {
         mPage = page
