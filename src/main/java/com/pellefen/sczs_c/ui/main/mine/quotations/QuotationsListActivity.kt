@@ -46,6 +46,7 @@ class QuotationsListActivity : BaseActivity<QuotationListViewModel, ActivityQuot
     private var topTapList = arrayListOf<QuotationsTabBean>()
 
     var mPage = 1
+    private var mLoadedPage = 1
     var checkedTopPos = 0
 
     @SuppressLint("UseCompatLoadingForDrawables")
@@ -158,9 +159,9 @@ class QuotationsListActivity : BaseActivity<QuotationListViewModel, ActivityQuot
 
         }
 
-        // mPage is incremented before the call, so page 2 is requested after page 1;
-        // projectOrdersList then stores the same value.
-        mViewBinding.smartRefreshLayout.setOnLoadMoreListener { projectOrdersList(++mPage) }
+        // The page after the last one that arrived is requested, so page 2 is requested after
+        // page 1, and again page 2 if that request failed; projectOrdersList stores it in mPage.
+        mViewBinding.smartRefreshLayout.setOnLoadMoreListener { projectOrdersList(mLoadedPage + 1) }
     }
 
 
@@ -210,6 +211,7 @@ class QuotationsListActivity : BaseActivity<QuotationListViewModel, ActivityQuot
                 if (it.page == 1) {
                     mList.clear()
                 }
+                mLoadedPage = it.page
 
                 SpanUtils.with(mViewBinding.totalChangeAmountTV)
                     .append("变更金额合计：")
