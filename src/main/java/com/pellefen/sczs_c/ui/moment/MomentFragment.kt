@@ -22,6 +22,7 @@ class MomentFragment : BaseLoadRefreshFragment<MomentViewModel, FragmentMomentBi
     }
 
     private var normalPager = 1
+    private var mLoadedPage = 1
 
     companion object {
         const val UPDATE_CIRCLE_LIST_DATA = "updateCircleData"
@@ -52,6 +53,7 @@ class MomentFragment : BaseLoadRefreshFragment<MomentViewModel, FragmentMomentBi
             // normalPager is read when the response arrives: page 1 replaces the list, any other
             // page is appended.
             momentArticleList.observe(this@MomentFragment, { bean ->
+                mLoadedPage = normalPager
                 if (normalPager == 1) {
                     momentArticleAdapter.setList(bean.children)
                 } else {
@@ -115,9 +117,10 @@ class MomentFragment : BaseLoadRefreshFragment<MomentViewModel, FragmentMomentBi
     }
 
     override fun loadMore(refreshLayout: RefreshLayout) {
-        // Pre-increment, so the first load-more asks for page 2 and normalPager holds the page
-        // just requested.
-        getMomentArticleListData(++normalPager, 10)
+        // Asks for the page after the last one that arrived, so the first load-more asks for page
+        // 2, a failed one asks again, and normalPager holds the page just requested.
+        normalPager = mLoadedPage + 1
+        getMomentArticleListData(normalPager, 10)
     }
 
     override fun refresh(refreshLayout: RefreshLayout) {
