@@ -276,14 +276,17 @@ class ConstructDocActivity : BaseActivity<ConstructDocViewModel, ActivityConstru
         }
 
         mViewBinding.smartRefreshLayout.setOnLoadMoreListener {
-            // The page is incremented before the request, so mPage always holds the last page
-            // requested.
-            mPage++
-            projectfilesList(mPage)
+            if (checkedTopPos >= topTapList.size) {
+                mViewBinding.smartRefreshLayout.finishLoadMore()
+                return@setOnLoadMoreListener
+            }
+            // Requests the page after the last one that loaded, so a failed page is asked for again.
+            projectfilesList(mLoadedPage + 1)
         }
     }
 
     private var mPage: Int = 1
+    private var mLoadedPage: Int = 1
 
     private fun initLoadSir() {
         setLoadSir(mViewBinding.recyclerView)
@@ -387,6 +390,7 @@ class ConstructDocActivity : BaseActivity<ConstructDocViewModel, ActivityConstru
         mViewModel.responseProjectfiles.observe(this) {
             if (it != null) {
                 showContent()
+                mLoadedPage = it.page
                 if (it.page == 1) {
                     //如果是第一页数据清空集合
                     mList.clear()
