@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import androidx.core.app.ActivityCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -82,11 +83,11 @@ class WorkListActivity : BaseLoadRefreshActivity<WorkListVM, ActivityWorkCollect
             LogUtil.e("initDate() called with: v = [$v], actionId = [$actionId], event = [$event]")
             var isEnter = false
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
-                // Search runs for the search action, or when a KeyEvent accompanies the action;
-                // returning false otherwise leaves the editor's default handling in place.
+                // Search runs for the search action, or on the key-down of an accompanying KeyEvent
+                // (key-up is consumed only); returning false otherwise leaves the default handling.
                 if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     isEnter = true
-                    getSearchContent(1)
+                    if (event == null || event.action == KeyEvent.ACTION_DOWN) getSearchContent(1)
                 }
             }
             isEnter
@@ -181,6 +182,7 @@ class WorkListActivity : BaseLoadRefreshActivity<WorkListVM, ActivityWorkCollect
             "responseDynamic==>$it".logE()
             it?.let { bean ->
                 showContent()
+                mPage = bean.page
                 // Page 1 replaces the list; later pages append.
                 if (bean.page == 1) {
                     mAdapter.setList(bean.children)
@@ -210,9 +212,9 @@ class WorkListActivity : BaseLoadRefreshActivity<WorkListVM, ActivityWorkCollect
 
 
     override fun loadMore(refreshLayout: RefreshLayout) {
-        // Pre-increment, so a list showing page 1 asks for page 2; getSearchContent then stores
-        // that page back in mPage.
-        getSearchContent(++mPage)
+        // Asks for the page after the last one that arrived, so a list showing page 1 asks for
+        // page 2; mPage moves only when that page arrives.
+        getSearchContent(mPage + 1)
     }
 
     override fun refresh(refreshLayout: RefreshLayout) {
@@ -225,7 +227,6 @@ class WorkListActivity : BaseLoadRefreshActivity<WorkListVM, ActivityWorkCollect
         if (page == 1) {
             mAdapter.removeAllFooterView()
         }
-        mPage = page
         val requestData = mutableListOf<ScreenRequestBean>()
         // Both filter sources are merged per request. Each callback replaces its own list
         // wholesale, so a new choice in one does not clear the other.
