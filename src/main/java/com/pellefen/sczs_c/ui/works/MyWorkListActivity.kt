@@ -243,6 +243,7 @@ class MyWorkListActivity : BaseLoadRefreshActivity<MyWorkListVM, ActivityMyWorkC
             "responseDynamic==>$it".logE()
             it?.let {
                 showContent()
+                mPage = it.page
                 // Page 1 replaces the list and drops the old "no more" footer. Later pages are
                 // appended.
                 if (it.page == 1) {
@@ -281,9 +282,9 @@ class MyWorkListActivity : BaseLoadRefreshActivity<MyWorkListVM, ActivityMyWorkC
     }
 
     override fun loadMore(refreshLayout: RefreshLayout) {
-        // mPage is set by getSearchContent, so after a refresh to page 1 the next load-more
-        // requests page 2.
-        getSearchContent(++mPage)
+        // mPage is set when a page arrives, so after a refresh to page 1 the next load-more
+        // requests page 2, and a failed load-more asks for the same page again.
+        getSearchContent(mPage + 1)
     }
 
     private var mPage = 0
@@ -295,7 +296,6 @@ class MyWorkListActivity : BaseLoadRefreshActivity<MyWorkListVM, ActivityMyWorkC
     fun getSearchContent(page: Int) {
         // Every query sends both condition lists together: inline filters first, then "more"
         // filters.
-        mPage = page
         val list = ArrayList<ScreenRequestBean>()
         list.addAll(requestList)
         list.addAll(requestMoreList)
