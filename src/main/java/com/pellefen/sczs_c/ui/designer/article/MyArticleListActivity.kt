@@ -120,10 +120,10 @@ class MyArticleListActivity :
             LogUtil.e("initDate() called with: v = [" + v + "], actionId = [" + actionId + "], event = [" + event + "]")
             var isKeyDown =
                 (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN);
-            // Hardware Enter arrives as IME_NULL or as an Enter key-down event; returning true
-            // consumes the action.
+            // Hardware Enter arrives as IME_NULL with a key-down and then a key-up event; only the
+            // action without an event or the key-down searches, and returning true consumes both.
             if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH || isKeyDown) {
-                getSearchContent(1)
+                if (event == null || event.action == KeyEvent.ACTION_DOWN) getSearchContent(1)
 
                 true;
             } else {
@@ -267,6 +267,7 @@ class MyArticleListActivity :
             if (it == null) return@observe
 
             showContent()
+            mPage = it.page
             // Page 1 replaces the list and drops the old footer; any later page is appended to
             // what is shown.
             if (it.page == 1) {
@@ -306,9 +307,9 @@ class MyArticleListActivity :
     }
 
     override fun loadMore(refreshLayout: RefreshLayout) {
-        // mPage is advanced before the call, and getSearchContent stores it again: after page 1,
-        // load more asks for page 2, then 3.
-        getSearchContent(++mPage)
+        // mPage advances only when a page arrives: after page 1, load more asks for page 2, then
+        // 3, and a failed page is asked for again.
+        getSearchContent(mPage + 1)
     }
 
     override fun refresh(refreshLayout: RefreshLayout) {
@@ -452,9 +453,6 @@ class MyArticleListActivity :
     }
 
     fun getSearchContent(page: Int) {
-        // Remembering the requested page lets load more continue from here; any reload with 1
-        // resets paging.
-        mPage = page
         // Both filter sets are merged into a new list on each call, so the panel filters and the
         // popup filters always apply together with the current search text.
         val against = mutableListOf<ScreenRequestBean>()
