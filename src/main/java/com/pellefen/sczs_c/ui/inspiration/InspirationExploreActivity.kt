@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import androidx.core.app.ActivityCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -60,9 +61,10 @@ class InspirationExploreActivity :
             LogUtil.e("initDate() called with: v = [$v], actionId = [$actionId], event = [$event]")
             return@setOnEditorActionListener if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
                 // The search action runs for the keyboard's search key, with or without a key
-                // event. Returning false leaves the action to the default handling.
+                // event, but only once per key press: a key-up is consumed without searching.
+                // Returning false leaves the action to the default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null) {
-                    getSearchContent(1)
+                    if (event == null || event.action == KeyEvent.ACTION_DOWN) getSearchContent(1)
                     true
                 } else {
                     false
@@ -178,6 +180,7 @@ class InspirationExploreActivity :
             "responseDynamic==>${it}".logE()
             if (it != null) {
                 showContent()
+                mPage = it.page
                 // Page 1 replaces the list and any later page appends. This keeps a refresh or a
                 // new filter from stacking results on stale ones. Page 1 also drops the "no more"
                 // footer here, with the list it ended: dropped when the request went out, its
@@ -209,9 +212,8 @@ class InspirationExploreActivity :
     }
 
     override fun loadMore(refreshLayout: RefreshLayout) {
-        // The page is incremented before the call. After page 1 loads, the next pull asks for page
-        // 2 and leaves mPage at 2.
-        getSearchContent(++mPage)
+        // After page 1 loads, the next pull asks for page 2; mPage moves to 2 only when it arrives.
+        getSearchContent(mPage + 1)
     }
 
     override fun refresh(refreshLayout: RefreshLayout) {
@@ -219,8 +221,6 @@ class InspirationExploreActivity :
     }
 
     fun getSearchContent(page: Int) {
-        // mPage is set here so that loadMore continues from the last page requested.
-        mPage = page
         // Every request sends the inline filters first, then the popup filters. Each list is
         // replaced whole by its own callback, so changing one keeps the other.
         ArrayList<ScreenRequestBean>().also {
