@@ -77,6 +77,7 @@ class UpArticleActivity : BaseUpPhotoActivity<UpArticleViewModel, ActivityUpload
         }
         mViewModel.response.observe(this) {
             showContent()
+            mPage = it.page
             popTalk.getRData(fTitle, parentIds, it.children, sTitle)
             popTalk.setSmartEnableLoadMore(it.isLastPage!!)
             // The popup is shown only when it is not already open. Paging and category switches
@@ -219,8 +220,8 @@ class UpArticleActivity : BaseUpPhotoActivity<UpArticleViewModel, ActivityUpload
             }
 
             override fun onLoadMore(title: String, id: String) {
-                // The page is incremented before the call, so the first load-more requests page 2.
-                mViewModel.getRTalk(id, ++mPage, title)
+                // Asks for the page after the last one that arrived, so the first load-more requests page 2.
+                mViewModel.getRTalk(id, mPage + 1, title)
             }
 
             // Clearing the topic sets cId to null, so the save sends no topic id.
