@@ -9,6 +9,10 @@ import com.pellefen.sczs_c.R
 import com.pellefen.sczs_c.ui.main.operator
 
 class HadDoneFragment : BaseToDoFragment<WaitToDoViewModel>() {
+
+    // Set while a load-more request is pending; page advances only when its response arrives.
+    private var loadingMore = false
+
     override fun initView() {
         super.initView()
 
@@ -39,6 +43,10 @@ class HadDoneFragment : BaseToDoFragment<WaitToDoViewModel>() {
 
         mViewModel.listResponse.observe(this) {
 
+            if (loadingMore) {
+                page++
+                loadingMore = false
+            }
             showContent()
             // Load-more is turned off once the response reports the last page.
             mViewBinding.smartRefreshLayout.setEnableLoadMore(!it.isLastPage)
@@ -65,8 +73,8 @@ class HadDoneFragment : BaseToDoFragment<WaitToDoViewModel>() {
             refresh()
         }
         mViewBinding.smartRefreshLayout.setOnLoadMoreListener {
-            page += 1
-            getToDoList()
+            loadingMore = true
+            mViewModel.getToDoList(1, page + 1)
         }
 
         //已办
@@ -108,6 +116,7 @@ class HadDoneFragment : BaseToDoFragment<WaitToDoViewModel>() {
     }
 
     override fun refresh() {
+        loadingMore = false
         super.refresh()
         getToDoList()
     }
