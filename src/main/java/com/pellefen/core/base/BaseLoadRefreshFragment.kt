@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.gyf.immersionbar.ImmersionBar
@@ -43,6 +44,7 @@ abstract class BaseLoadRefreshFragment<VM : BaseViewModel, VB : ViewBinding> : F
     protected var mRootView: View? = null
     protected var mLoadService: LoadService<Any>? = null
     var mLoadingView: BasePopupView? = null
+    private var mFinishObserver: Observer<Any?>? = null
 
     /**
      * Read first in onCreateView, so it must be usable before the view exists.
@@ -131,18 +133,20 @@ abstract class BaseLoadRefreshFragment<VM : BaseViewModel, VB : ViewBinding> : F
         loadMore(refreshLayout)
 
         //完成加载
-        mViewModel.finishRefresh.observe(this) {
+        mFinishObserver?.let { mViewModel.finishRefresh.removeObserver(it) }
+        mFinishObserver = Observer<Any?> {
             refreshLayout.finishLoadMore()
-        }
+        }.also { mViewModel.finishRefresh.observe(this, it) }
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         refresh(refreshLayout)
 
         //完成刷新
-        mViewModel.finishRefresh.observe(this) {
+        mFinishObserver?.let { mViewModel.finishRefresh.removeObserver(it) }
+        mFinishObserver = Observer<Any?> {
             refreshLayout.finishRefresh()
-        }
+        }.also { mViewModel.finishRefresh.observe(this, it) }
     }
 
     /**
