@@ -163,6 +163,7 @@ fun <T : Any> BaseViewModel.requestNet(
                 success(it)
             }
         }.onFailure {
+            if (it is CancellationException) throw it
             it.stackTraceToString().logE()
             if (showLoading) mLoadingEvent.postValue(false)
             // Unlike requestNetVersion2, this shows no toast and leaves messaging to failure.
