@@ -35,6 +35,7 @@ class FollowViewModel : NetViewModel() {
                 it.message.toast()
             }
         }, {
+            finishRefresh.postValue(true)
             if(it.message.isNullOrEmpty()){
                 it.errorMsg.toast()
             }else{
