@@ -16,7 +16,7 @@ class PraiseViewModel : NetViewModel() {
      * Requests one page with a fixed size of 20.
      */
     fun getList(page: Int) {
-        // finishRefresh is posted on every success response, whatever its errorCode, but never on
+        // finishRefresh is posted on every success response, whatever its errorCode, and on
         // failure.
         requestNet(true, {
             ModelClient.apiServer.getUserMessagePraiseAndFavoriteList(createJsonBody(
@@ -41,6 +41,7 @@ class PraiseViewModel : NetViewModel() {
                 }
             }
         }, {
+            finishRefresh.postValue(true)
             if (it.message.isNullOrEmpty()) {
                 // Falls back to errorMsg only when message is null or empty.
                 it.errorMsg.toast()
