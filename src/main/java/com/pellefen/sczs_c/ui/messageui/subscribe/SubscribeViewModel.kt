@@ -32,6 +32,7 @@ class SubscribeViewModel : NetViewModel() {
             }
 
         }, {
+            finishRefresh.postValue(true)
             // Prefer message and fall back to errorMsg when message is null or empty.
             if (it.message.isNullOrEmpty()) {
                 it.errorMsg.toast()
