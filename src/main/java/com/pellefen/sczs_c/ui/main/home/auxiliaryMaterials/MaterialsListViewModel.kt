@@ -13,10 +13,10 @@ class MaterialsListViewModel :NetViewModel(){
     val response = MutableLiveData<PageListBean<MaterialsListBean>>()
 
     fun getMyContract(page: Int ,checkId: String) {
-        // Without a stored customer code no request is made, so neither response nor finishRefresh
-        // is posted.
+        // Without a stored customer code no request is made, so only finishRefresh is posted.
         val cuscode = MmkvExt.getString("user_current_cuscode","").toString()
         if (cuscode.isNullOrEmpty()) {
+            finishRefresh.postValue(true)
             return
         }
         // finishRefresh is posted on every outcome, so the refresh or load-more indicator stops.
