@@ -34,7 +34,9 @@ class LabelView : RelativeLayout {
         context,
         attrs,
         defStyle
-    )
+    ) {
+        init(this.context)
+    }
 
     private fun init(context: Context) {
         // The layout is inflated into this view itself, so the child lookups below resolve against
