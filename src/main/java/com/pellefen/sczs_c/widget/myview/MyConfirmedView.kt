@@ -28,7 +28,9 @@ class MyConfirmedView : RelativeLayout {
         context,
         attrs,
         defStyle
-    )
+    ) {
+        init(this.context)
+    }
 
     private fun init(context: Context) {
         val view = inflate(context, R.layout.item_confirmed, this)
