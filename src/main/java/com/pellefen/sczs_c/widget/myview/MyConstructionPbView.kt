@@ -44,7 +44,9 @@ class MyConstructionPbView : RelativeLayout {
             context,
             attrs,
             defStyle
-    )
+    ) {
+        init(this.context)
+    }
 
     private lateinit var titleTV: TextView
     private lateinit var statusTV: TextView
