@@ -28,7 +28,9 @@ class MyOptimizationAnnerPView : RelativeLayout {
         context,
         attrs,
         defStyleAttr
-    )
+    ) {
+        init(context)
+    }
 
     private var infoTV: TextView? = null
     private var line8: View? = null
