@@ -15,14 +15,16 @@ class HomeBannerAdapter(val mContext: Context) : BaseBannerAdapter<NewHomeBean.D
     }
 
     /**
-     * A blank or missing resourcePath skips loading entirely. Otherwise the image is
-     * center-cropped into banner_img. Null holder or data is tolerated.
+     * A blank or missing resourcePath clears banner_img instead of loading. Otherwise the image
+     * is center-cropped into banner_img. Null holder or data is tolerated.
      */
     override fun bindData(holder: BaseViewHolder<NewHomeBean.Data.Children.Detail>?, data: NewHomeBean.Data.Children.Detail?, position: Int, pageSize: Int) {
         val findViewById = holder?.findViewById<ImageView>(R.id.banner_img)
         data?.let {
             if (!it.resourcePath.isNullOrEmpty()) {
                 findViewById?.loadImage(mContext, it.resourcePath)
+            } else {
+                findViewById?.setImageDrawable(null)
             }
         }
     }
