@@ -49,9 +49,11 @@ class LGJItemAdapter(
         options.placeholder(R.mipmap.placeholder_middel)
         options.priority(Priority.HIGH)
         options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-        // A null or empty path skips the load, so the ImageView keeps what it already shows.
+        // A null or empty path shows the placeholder instead of loading.
         if (!item.resourcePath.isNullOrEmpty()) {
             Glide.with(mContext).load(item.resourcePath).apply(options).into(binding.lgjImage)
+        } else {
+            binding.lgjImage.setImageResource(R.mipmap.placeholder_middel)
         }
         binding.lgjImageTxt.text = item.worksDescribe
         binding.csl.setRoundCorner(8)
