@@ -24,9 +24,11 @@ class QuickEntryItemAdapter(val mContext: Context) :
     override fun convert(holder: BaseViewHolder, item: NewHomeBean.Data.Children.Detail) {
         val quickEntryItemBg: ImageView = holder.getView(R.id.quick_entry_item_bg)
         val quickEntryItemName: TextView = holder.getView(R.id.quick_entry_item_name)
-        // A null or empty path skips the load, so a recycled view may keep its earlier image.
+        // A null or empty path clears the image, so a recycled view does not keep its earlier one.
         if (!item.resourcePath.isNullOrEmpty()) {
             quickEntryItemBg.loadImage(mContext, item.resourcePath)
+        } else {
+            quickEntryItemBg.setImageDrawable(null)
         }
         holder.itemView.setRoundCorner(4)
         quickEntryItemName.text = item.title
