@@ -22,10 +22,12 @@ class SearchResultArticleAdapter(val mContext: Context) :
     ) {
 
         // Both checks guard the item.files[0] index. An empty list would throw, and a missing
-        // first url skips the image load entirely.
+        // first url clears the image instead of loading.
         if (!item.files.isNullOrEmpty() && !item.files[0].url.isNullOrEmpty()) {
             // The 4 is the corner radius passed to loadRoundCornerImage.
             binding.searchArticleImage.loadRoundCornerImage(mContext, item.files[0].url, 4)
+        } else {
+            binding.searchArticleImage.setImageDrawable(null)
         }
 
         binding.searchArticleTitle.text = item.title
