@@ -21,10 +21,12 @@ class SearchResultIdeaAdapter(val mContext: Context) :
         item: SearchResultBean.Data.Inspiration
     ) {
 
-        // A null or empty url skips the load. No radius is passed, so loadRoundCornerImage uses
-        // its default.
+        // A null or empty url clears the image instead of loading. No radius is passed, so
+        // loadRoundCornerImage uses its default.
         if (!item.url.isNullOrEmpty()) {
             binding.imgIV.loadRoundCornerImage(mContext, item.url)
+        } else {
+            binding.imgIV.setImageDrawable(null)
         }
 
         // Only the image view is clickable. It opens the inspiration detail for item.id.
