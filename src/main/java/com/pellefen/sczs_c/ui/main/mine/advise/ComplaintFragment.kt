@@ -313,6 +313,7 @@ class ComplaintFragment : BaseFragment<FeedbackViewModel, ActivityFeedBack1Bindi
         if (oss == null) {
             mViewModel.getOssToken()
             "请重试！".toast()
+            dismissLoadingView()
             return
         }
         LogUtil.e("path1===>" + path1.toString());
@@ -450,6 +451,10 @@ class ComplaintFragment : BaseFragment<FeedbackViewModel, ActivityFeedBack1Bindi
                         uploadList[i].imgpath
                     )
                 ) {
+                    if (oss == null) {
+                        uploadSingle(uploadList[i].imgpath!!, uploadList[i].imgpath!!, i)
+                        return
+                    }
                     // Set when at least one upload started, so submission waits for judgeUpCon
                     // instead of running here; reset afterwards for the next submit.
                     isAllNet = true
