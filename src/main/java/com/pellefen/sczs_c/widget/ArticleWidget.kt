@@ -324,7 +324,7 @@ class ArticleWidget : FrameLayout {
                         normalBinding.userTag.text = user.userLabels.first().labelName
                     }
                     normalBinding.releaseTime.text = publishDuration
-                    normalBinding.imageGroup.setGone(files?.isEmpty() == true)
+                    normalBinding.imageGroup.setGone(files.isNullOrEmpty())
                     if (!files.isNullOrEmpty()) {
                         when (checkImageType(files.size)) {
                             NORMAL -> {
