@@ -70,8 +70,7 @@ class AboutDesignerFragmentViewModel : NetViewModel() {
             true,
             { ModelClientVersion2.apiServer.getDesignerMyWorkList(accountId) },
             { result ->
-                result.toString()
-                logE()
+                result.toString().logE()
                 // The refresh indicator is finished before the result is checked, so it also stops
                 // on non-200 codes and null data.
                 finishRefresh.postValue(true)
@@ -104,8 +103,7 @@ class AboutDesignerFragmentViewModel : NetViewModel() {
             true,
             { ModelClientVersion2.apiServer.getDesignerMyArticleList(accountId) },
             { result ->
-                result.toString()
-                logE()
+                result.toString().logE()
                 finishRefresh.postValue(true)
                 when (result.errorCode) {
                     200 -> {
