@@ -79,7 +79,7 @@ class MyArticleListVM : NetViewModel() {
             map["filters"] = list
             ModelClientVersion2.apiServer.getMyArticleList(createJsonBody(map))
         }, {
-            logE()
+            it.toString().logE()
             finishRefresh.postValue(true)
             // Both 0 and 200 count as success here, unlike getScreenItem, which accepts only 200.
             if (it.errorCode == 0 || it.errorCode == 200) {
