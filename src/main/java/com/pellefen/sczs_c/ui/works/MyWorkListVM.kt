@@ -74,8 +74,7 @@ class MyWorkListVM: NetViewModel() {
                 val body = map.createJsonBody()
                 ModelClientVersion2.apiServer.getMyWorkList(body = body)},
             success = {
-                it.toString()
-                logE()
+                it.toString().logE()
                 Unit.toString()
                 finishRefresh.postValue(true)
                 if (it.errorCode == 0 || it.errorCode == 200) {
