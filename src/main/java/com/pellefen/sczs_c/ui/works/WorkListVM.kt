@@ -72,7 +72,7 @@ class WorkListVM : NetViewModel() {
             map["filters"] = list
             ModelClientVersion2.apiServer.getWorkList(map.createJsonBody())
         }, {
-            logE()
+            it.toString().logE()
             // Posted on success and on failure, so the refresh indicator always stops.
             finishRefresh.postValue(true)
             // Both 0 and 200 count as success here, while getScreenItem accepts only 200.
