@@ -568,6 +568,7 @@ class EditUserActivity : BaseActivity<EditUserViewModel, ActivityEdituserBinding
             return
         }
         // The add placeholder is stripped so it is never sent as a label.
+        val addEntry = labelListData.lastOrNull()?.takeIf { it.isAdd }
         if (labelListData.isNotEmpty()) {
             //再把最后一个增加icon去掉
             if (labelListData[labelListData.size - 1].isAdd) {
@@ -583,9 +584,13 @@ class EditUserActivity : BaseActivity<EditUserViewModel, ActivityEdituserBinding
             userLocation.province,
             userLocation.city,
             userSex.value,
-            labelListData as MutableList<LabelLists>
+            ArrayList(labelListData)
         )
-
+        // A failed save leaves the user here, so the add entry removed above goes back.
+        addEntry?.let {
+            labelListData.add(it)
+            mAdapter.notifyDataChanged()
+        }
     }
 
     /**
@@ -726,6 +731,7 @@ class EditUserActivity : BaseActivity<EditUserViewModel, ActivityEdituserBinding
      * The isAdd check makes stripping the placeholder harmless when it was already removed.
      */
     private fun saveAndFinish() {
+        val addEntry = labelListData.lastOrNull()?.takeIf { it.isAdd }
         if (labelListData.isNotEmpty()) {
             if (labelListData[labelListData.size - 1].isAdd) {
                 labelListData.removeAt(labelListData.size - 1)
@@ -739,6 +745,11 @@ class EditUserActivity : BaseActivity<EditUserViewModel, ActivityEdituserBinding
             userLocation.province,
             userLocation.city,
             userSex.value,
-            labelListData as MutableList<LabelLists>)
+            ArrayList(labelListData))
+        // A failed save leaves the user here, so the add entry removed above goes back.
+        addEntry?.let {
+            labelListData.add(it)
+            mAdapter.notifyDataChanged()
+        }
     }
 }
