@@ -196,6 +196,30 @@ class CreatorTest : AppTest() {
         assertEquals("海淀学府", again.findViewById<TextView>(R.id.proNamesTV).text.toString())
     }
 
+    /** Types as the keyboard does: each character replaces the selection, or goes in at the cursor. */
+    private fun EditText.type(chars: String) = chars.forEach { text.replace(selectionStart, selectionEnd, it.toString()) }
+
+    /** J40: an edited work's house type stays when its picker is confirmed untouched; its area takes a retyped value and a "." typed in front. */
+    @Test
+    fun editWorkTypeAndArea() {
+        backend.set("works", backend.get("works")!!.replace("\"approvalStatus\":3", "\"approvalStatus\":1")) // under review: 编辑 is offered
+        val list = myWorks(mine())
+        val rv = list.rv(R.id.contentRV)
+        waitFor("works") { "阳光花园·三居现代简约" in texts(rv.laidOut()) }
+        rv.rowOf("阳光花园·三居现代简约").findViewById<View>(R.id.edtIV).performClick(); settle(200)
+        list.tap("编辑")
+        val up = next(list, UpWorksActivity::class.java)
+        waitFor("work loaded") { up.findViewById<TextView>(R.id.proTypeTV).text.toString() == "三居室" }
+        click(up, R.id.gotoProBtn)
+        waitFor("house types") { popup().find("三居室") != null }
+        val area = popup().findViewById<EditText>(R.id.areaET)
+        area.setSelection(0, area.length()); area.type("5")
+        area.setSelection(0); area.type(".")
+        assertEquals("0.5", area.text.toString())
+        popup().findViewById<View>(R.id.okBtn).performClick(); settle(100)
+        assertEquals(listOf("三居室", "0.5"), listOf(R.id.proTypeTV, R.id.proAreaTV).map { up.findViewById<TextView>(it).text.toString() })
+    }
+
     /** J44: my works: a more filter, search, share an approved work to WeChat, delete one. */
     @Test
     fun manageWorks() {
