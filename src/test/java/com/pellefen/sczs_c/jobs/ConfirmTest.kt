@@ -296,6 +296,7 @@ class ConfirmTest : AppTest() {
         val again = reopen(bill, ReconcileAccountActivity::class.java)
         until(again, "read back") { again.findViewById<View>(R.id.bottomCL).visibility == View.GONE }
         assertEquals(View.VISIBLE, again.findViewById<View>(R.id.customerConfirmCSL).visibility)
+        assertEquals("已退回", again.findViewById<TextView>(R.id.cusConfirmStateTV).text.toString())
     }
 
     /** The page the screen's WebView loads last, taken through as a browser does: the page's redirects go to the screen's client. */
@@ -369,5 +370,6 @@ class ConfirmTest : AppTest() {
         until(again, "read back") { again.findViewById<View>(R.id.tBtn).visibility == View.GONE }
         assertEquals("整体满意", again.findViewById<EditText>(R.id.adviceET).text.toString())
         assertEquals(10f, again.findViewById<BaseRatingBar>(R.id.starV).getRating(), 0f)
+        assertEquals(listOf("非常推荐"), listOf(R.id.bTV, R.id.cTV, R.id.hTV).flatMap { texts(again.findViewById(it)) }) // 10 stars: the top band's label only
     }
 }
