@@ -148,6 +148,9 @@ class StaffHomeTest : AppTest() {
         waitFor("fans") { "张女士" in screenText(follow) }
         follow.findViewById<View>(R.id.tBtn).performClick()
         waitFor("followed back") { fans().first().let { it.isFans == 1 && it.readStatus != 1 } }
+        follow.findViewById<View>(R.id.headIV).performClick(); settle(100)
+        val fan = next(follow, DesignerActivity::class.java)
+        waitFor("fan's card") { "张女士" in screenText(fan) }
         page.findViewById<View>(R.id.praiseTXT).performClick()
         val praise = next(home, PraiseListActivity::class.java)
         waitFor("praises") { "张女士" in screenText(praise) }
