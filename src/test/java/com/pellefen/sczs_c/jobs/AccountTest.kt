@@ -112,8 +112,10 @@ class AccountTest : AppTest() {
         val home = launch<HomeActivity>().get()
         waitFor("popup") { popups(home).any { "登录已失效，请重新登录" in texts(it) } }
         val pop = popups(home).first { "登录已失效，请重新登录" in texts(it) }
+        assertEquals("去登录", pop.findViewById<TextView>(R.id.tv_confirm).text.toString())
         click(pop.findViewById(R.id.tv_confirm))
         next(home, LoginActivity::class.java)
+        assertTrue(popups(home).none { it.isShow })
         assertFalse(MmkvExt.getBoolean("isLogin", true))
     }
 
