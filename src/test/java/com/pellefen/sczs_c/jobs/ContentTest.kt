@@ -187,6 +187,7 @@ class ContentTest : AppTest() {
         val w1 = next(list, WorkDetailActivity::class.java)
         w1.until("w1 detail") { w1.label(R.id.star_tv) == "1" && w1.label(R.id.like_tv) == "0" }
         w1.findViewById<View>(R.id.like_fl).performClick()
+        w1.until("liked") { w1.label(R.id.like_tv) == "1" }
         w1.findViewById<View>(R.id.star_fl).performClick()
         w1.until("liked and starred") { w1.label(R.id.like_tv) == "1" && w1.label(R.id.star_tv) == "2" }
         w1.until("comment without replies") { screenText(w1).let { "客厅采光真好" in it && "条回复" !in it } }
