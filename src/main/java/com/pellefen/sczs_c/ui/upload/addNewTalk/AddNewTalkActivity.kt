@@ -66,7 +66,7 @@ class AddNewTalkActivity : BaseUpPhotoActivity<AddNewTalkViewModel, ActivityAddn
         mViewModel.secondR.observe(this) {
             showContent()
             //刷新pop
-            popTalk.getLData(it)
+            popTalk.setLeftData(it)
         }
     }
 

@@ -17,7 +17,7 @@ import com.pellefen.sczs_c.myInterface.PopAddTalkInterface
 import com.pellefen.sczs_c.ui.upload.upArticle.TalkBean
 
 /**
- * Call showPopup before getLData or showPop, because both read lateinit fields that showPopup sets
+ * Call showPopup before setLeftData or showPop, because both read lateinit fields that showPopup sets
  * and would otherwise throw.
  */
 class PopTalk : View {
@@ -102,7 +102,7 @@ class PopTalk : View {
     /**
      * Replaces the items and opens the popup on every call; an empty list still opens it.
      */
-    fun getLData(listData: List<TalkBean>) {
+    fun setLeftData(listData: List<TalkBean>) {
         // The adapter was built on lListData, so the list is refilled in place rather than
         // reassigned.
         lListData.clear()

@@ -216,7 +216,7 @@ class PhotoEditActivity : BaseActivity<PhotoEditViewModel, ActivityEditphotoBind
                 mViewModel.getSecondSpace(parentIds)
             }
 
-            popSpace.getLData(list.toMutableList())
+            popSpace.setLeftData(list.toMutableList())
 
 
         })
@@ -225,7 +225,7 @@ class PhotoEditActivity : BaseActivity<PhotoEditViewModel, ActivityEditphotoBind
             showContent()
             // childIds is handed over once and then cleared, so a preselected child only applies
             // to the next load.
-            popSpace.getRData(fTitle, parentIds, list.toMutableList(),childIds)
+            popSpace.setRightData(fTitle, parentIds, list.toMutableList(),childIds)
             childIds = ""
             if (!popShow) {
                 popSpace.showPop()

@@ -24,7 +24,7 @@ import com.pellefen.sczs_c.ui.upload.addNewSpace.AddNewSpaceActivity
 
 /**
  * Holds the two-level space picker popup; it is never drawn as a View itself. showPopup must run
- * before showPop, getLData or getRData, because they use lateinit fields that only showPopup sets.
+ * before showPop, setLeftData or setRightData, because they use lateinit fields that only showPopup sets.
  */
 class PopSpace : View {
     private lateinit var posterPopup: PopupWindow
@@ -205,7 +205,7 @@ class PopSpace : View {
 
 
     /**获取左侧数据*/
-    fun getLData(listData: MutableList<FirstSpaceBean>) {
+    fun setLeftData(listData: MutableList<FirstSpaceBean>) {
         lListData.clear()
         // The "全部" entry is always first, so the list is never empty and index 0 is selected by
         // default.
@@ -220,7 +220,7 @@ class PopSpace : View {
 
 
     /**获取右侧数据，每组后追加“自定义空间”入口*/
-    fun getRData(
+    fun setRightData(
         title: String,
         parentIds: String,
         listData: MutableList<SecondSpaceBean>,
@@ -230,7 +230,7 @@ class PopSpace : View {
         this.parentIds = parentIds
         rListData.clear()
 
-        // "0" is the id of the "全部" entry added in getLData. Every group then gets a title row,
+        // "0" is the id of the "全部" entry added in setLeftData. Every group then gets a title row,
         // its children and a "自定义空间" entry. For example, groups with 3 and 1 children give
         // (1+3+1)+(1+1+1) = 8 rows.
         if (parentIds == "0") {

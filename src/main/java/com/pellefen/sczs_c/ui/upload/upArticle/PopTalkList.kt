@@ -61,7 +61,7 @@ class PopTalkList : View {
 
 
     /**
-     * Must run before showPop, getLData, getRData or the refresh helpers, because it sets every
+     * Must run before showPop, setLeftData, setRightData or the refresh helpers, because it sets every
      * lateinit field they use. Calling it again builds a new PopupWindow and new adapters over the
      * same two lists.
      */
@@ -161,7 +161,7 @@ class PopTalkList : View {
         rRV.adapter = rAdapter
         rRV.setHasFixedSize(true)
         smartRefreshLayout.setOnLoadMoreListener {
-            // Uses the title and parentIds from the last getRData call; both are empty until that
+            // Uses the title and parentIds from the last setRightData call; both are empty until that
             // call happens.
             popEditPhotoInterface.onLoadMore(fTitle,parentIds)
         }
@@ -190,7 +190,7 @@ class PopTalkList : View {
         posterPopup.showAtLocation(posterPopupView, Gravity.TOP, 0, 0)
         popEditPhotoInterface.onShow()
     }
-    fun getLData(listData:List<TalkBean>){
+    fun setLeftData(listData:List<TalkBean>){
         lListData.clear()
         lListData.addAll(listData)
         if (lListData.isNotEmpty()){
@@ -203,7 +203,7 @@ class PopTalkList : View {
         }
         lAdapter.setList(lListData)
     }
-    fun getRData(title:String,parentIds:String,listData:List<RTalkBean>,sTitle:String){
+    fun setRightData(title:String,parentIds:String,listData:List<RTalkBean>,sTitle:String){
         this.parentIds=parentIds
         fTitle=title
         rListData.clear()

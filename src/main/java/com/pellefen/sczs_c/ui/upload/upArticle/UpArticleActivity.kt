@@ -73,12 +73,12 @@ class UpArticleActivity : BaseUpPhotoActivity<UpArticleViewModel, ActivityUpload
                 parentIds = it[0].categoryId
                 mViewModel.getRTalk(parentIds, mPage, fTitle)
             }
-            popTalk.getLData(it)
+            popTalk.setLeftData(it)
         }
         mViewModel.response.observe(this) {
             showContent()
             mPage = it.page
-            popTalk.getRData(fTitle, parentIds, it.children, sTitle)
+            popTalk.setRightData(fTitle, parentIds, it.children, sTitle)
             popTalk.setSmartEnableLoadMore(it.isLastPage!!)
             // The popup is shown only when it is not already open. Paging and category switches
             // then refresh it in place.
