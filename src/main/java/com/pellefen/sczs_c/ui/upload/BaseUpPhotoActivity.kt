@@ -81,7 +81,7 @@ abstract class BaseUpPhotoActivity<VM : BaseViewModel, VB : ViewBinding> : BaseA
         }
     }
 
-    open fun getUpView(upView: UploadView) {
+    open fun attachUploadView(upView: UploadView) {
         this.upView = upView
     }
 

@@ -50,7 +50,7 @@ class AddNewTalkActivity : BaseUpPhotoActivity<AddNewTalkViewModel, ActivityAddn
 
     override fun initDate() {
         super.initDate()
-        getUpView(viewBinding.upView)
+        attachUploadView(viewBinding.upView)
         // Missing extras fall back to empty strings.
         fTitle = intent.getStringExtra("fTitle") ?: ""
         cateParentId = intent.getStringExtra("parentId") ?: ""

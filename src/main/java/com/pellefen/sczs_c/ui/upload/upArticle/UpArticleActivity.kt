@@ -63,7 +63,7 @@ class UpArticleActivity : BaseUpPhotoActivity<UpArticleViewModel, ActivityUpload
     override fun initDate() {
         super.initDate()
         id = intent.getStringExtra("id") ?: ""
-        getUpView(viewBinding.upView)
+        attachUploadView(viewBinding.upView)
         // The first category is auto-selected so the right-hand topic list has something to show.
         // An empty result only refreshes the left list.
         mViewModel.fresponse.observe(this) {

@@ -75,7 +75,7 @@ class UpWorksActivity :
         super.initDate()
         id = intent.getStringExtra("id") ?: ""
 
-        getUpView(mViewBinding.upView)
+        attachUploadView(mViewBinding.upView)
 
         mViewModel.response.observe(this) {
             typeListData.clear()
