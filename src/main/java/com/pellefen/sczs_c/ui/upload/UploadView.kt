@@ -114,7 +114,7 @@ class UploadView : RelativeLayout {
      *
      * @param list
      */
-    fun getPhotoPathList(list: List<EditImgBean>) {
+    fun setPhotos(list: List<EditImgBean>) {
         uploadList.clear()
         uploadList.addAll(list)
         mAdapter.setList(uploadList)

@@ -150,7 +150,7 @@ class UpArticleActivity : BaseUpPhotoActivity<UpArticleViewModel, ActivityUpload
                                 height = "",
                                 orderSort = 0))
                         }
-                        viewBinding.upView.getPhotoPathList(photoPathList)
+                        viewBinding.upView.setPhotos(photoPathList)
                     }
                 }
             }

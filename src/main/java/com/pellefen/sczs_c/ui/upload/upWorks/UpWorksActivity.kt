@@ -142,7 +142,7 @@ class UpWorksActivity :
                                 )
                             )
                         }
-                        mViewBinding.upView.getPhotoPathList(temList)
+                        mViewBinding.upView.setPhotos(temList)
                     }
                 }
 
@@ -250,7 +250,7 @@ class UpWorksActivity :
         // PhotoEditActivity sends the edited list back as JSON, the same form it was started with
         // in showBigImage.
         LiveEventBus.get("editphotopath", String::class.java).observe(this) {
-            mViewBinding.upView.getPhotoPathList(Gson().fromJson(it,
+            mViewBinding.upView.setPhotos(Gson().fromJson(it,
                 object : TypeToken<List<EditImgBean>>() {}.type))
         }
 
