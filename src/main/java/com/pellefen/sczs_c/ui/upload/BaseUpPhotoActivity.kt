@@ -77,7 +77,7 @@ abstract class BaseUpPhotoActivity<VM : BaseViewModel, VB : ViewBinding> : BaseA
             //入住相册返回图片
             val imageLoaderList =
                 data.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")
-            upView.getData(imageLoaderList)
+            upView.addPickedPhotos(imageLoaderList)
         }
     }
 

@@ -199,7 +199,7 @@ class UploadView : RelativeLayout {
      * 使用第三方的相册
      */
     fun openGallery() {
-        // Makes sure an add placeholder ends the list before the album opens, since getData
+        // Makes sure an add placeholder ends the list before the album opens, since addPickedPhotos
         // removes the last entry when results return.
         if (uploadList.size < photoMaxNum) {
             if (uploadList.size == 0 || !uploadList[uploadList.size - 1].isAdd) {
@@ -398,7 +398,7 @@ class UploadView : RelativeLayout {
     }
 
     //选择图片后获取数据
-    fun getData(images: List<Photo>?) {
+    fun addPickedPhotos(images: List<Photo>?) {
         // Drops the last entry, expected to be the add placeholder, so the compressed images
         // follow the existing ones; compress appends a new placeholder if there is room.
         uploadList.removeAt(uploadList.size - 1)
