@@ -265,7 +265,7 @@ class UploadView : RelativeLayout {
      * uploading.
      */
     fun uploadList() {
-        getImgList()
+        countImages()
         myUpPhotoViewInterface.showLoading()
         if (upNum == 0) {
             construction()
@@ -315,7 +315,7 @@ class UploadView : RelativeLayout {
     }
 
     //统计路径不为空的图片个数
-    fun getImgList() {
+    fun countImages() {
         // The add placeholder has an empty path, so only real images are counted.
         upNum = 0
         for (bean in uploadList) {
