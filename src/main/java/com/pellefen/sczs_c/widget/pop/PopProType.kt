@@ -32,7 +32,7 @@ import com.pellefen.sczs_c.ui.upload.upWorks.HouseTypeBean
 
 /**
  * Not drawn as a view itself; it only holds the popup. showPopup must run before showPop or
- * getTypeData, since both use lateinit fields it sets.
+ * setTypeData, since both use lateinit fields it sets.
  */
 class PopProType : View {
     constructor(context: Context) : super(context)
@@ -147,7 +147,7 @@ class PopProType : View {
         posterPopup.showAtLocation(posterPopupView, Gravity.CENTER, 0, 0)
     }
 
-    fun getTypeData(listData: List<HouseTypeBean>, txt: String, num: String) {
+    fun setTypeData(listData: List<HouseTypeBean>, txt: String, num: String) {
         typeListData.clear()
         typeListData.addAll(listData)
         typeAdapter.setList(typeListData)

@@ -80,7 +80,7 @@ class UpWorksActivity :
         mViewModel.response.observe(this) {
             typeListData.clear()
             typeListData.addAll(it as List<HouseTypeBean>)
-            popProType.getTypeData(typeListData, houseType, area)
+            popProType.setTypeData(typeListData, houseType, area)
         }
 
         mViewModel.saveWorksRe.observe(this) {
