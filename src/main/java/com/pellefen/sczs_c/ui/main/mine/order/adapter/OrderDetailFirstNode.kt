@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode
  * nothing to expand.
  */
 class OrderDetailFirstNode constructor(private val childNodes:List<BaseNode>?,
-                                       val room:String?,val isShowXX:Boolean ): BaseExpandNode() {
+                                       val room:String?,val hideDivider:Boolean ): BaseExpandNode() {
     var isOpen = false
     init {
         // Starts collapsed, so the children appear only after a tap.

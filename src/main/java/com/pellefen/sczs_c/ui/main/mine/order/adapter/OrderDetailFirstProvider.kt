@@ -16,10 +16,10 @@ class OrderDetailFirstProvider : BaseNodeProvider() {
 
     override fun convert(helper: BaseViewHolder, data: BaseNode) {
         var node:OrderDetailFirstNode = data as OrderDetailFirstNode
-        // The xuxiaoIV icon is gone when isShowXX is true, and the title is gone when room is null
+        // The xuxiaoIV icon is gone when hideDivider is true, and the title is gone when room is null
         // or empty.
         helper.setText(R.id.titleTV,node.room)
-            .setGone(R.id.xuxiaoIV,node.isShowXX)
+            .setGone(R.id.xuxiaoIV,node.hideDivider)
             .setGone(R.id.titleTV,TextUtils.isEmpty(node.room))
     }
 
