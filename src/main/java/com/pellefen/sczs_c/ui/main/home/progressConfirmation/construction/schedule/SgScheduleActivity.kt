@@ -43,7 +43,7 @@ class SgScheduleActivity :
         // Without an "idKey" extra the plan id falls back to "1", so the later requests never
         // receive null.
         planId = intent.getStringExtra("idKey")?:"1"
-        // Registered before initListener issues the first designDetail request, so the first
+        // Registered before initListener issues the first loadDelay request, so the first
         // response is rendered.
         mViewModel.listResponse.observe(this) {
             setListData(it)
@@ -82,7 +82,7 @@ class SgScheduleActivity :
     override fun initListener() {
         mViewBinding.smartRefreshLayout.setOnRefreshListener { refreshLayout ->
             mViewBinding.smartRefreshLayout.finishRefresh()
-            mViewModel.designDetail(planId)
+            mViewModel.loadDelay(planId)
         }
         mViewBinding.smartRefreshLayout.setRefreshFooter(FalsifyFooter(mActivity))
 
@@ -90,7 +90,7 @@ class SgScheduleActivity :
 
         }
         // Initial load; its result reaches setListData through the listResponse observer.
-        mViewModel.designDetail(planId)
+        mViewModel.loadDelay(planId)
 
         //确认延期
         mViewBinding.submitBtn.text = "确认延期"

@@ -1,7 +1,7 @@
 package com.pellefen.sczs_c.ui.main.home.progressConfirmation.construction.schedule
 
 /**
- * Payload of designDetail; list holds the schedule's SgSchBean rows.
+ * Payload of loadDelay; list holds the schedule's SgSchBean rows.
  */
 data class SgScheduleBean(
     val delayInfo: String,

@@ -10,7 +10,7 @@ import com.pellefen.sczs_c.net.ModelClient
 
 class SgScheduleViewModel : NetViewModel() {
     val listResponse = MutableLiveData<SgScheduleBean>()
-    fun designDetail(taskId: String) {
+    fun loadDelay(taskId: String) {
         requestNet<SgScheduleBean>(
             true, {
                 val map = HashMap<Any, Any>()
@@ -49,7 +49,7 @@ class SgScheduleViewModel : NetViewModel() {
             map["taskID"] = id
             map["confirmResult"] = 1
             map["comments"] = ""
-            // Unlike designDetail's plain map, this request sends the map as a JSON body.
+            // Unlike loadDelay's plain map, this request sends the map as a JSON body.
             ModelClient.apiServer.getSgdelaypost(map.createJsonBody())
         }, {
             if (it.errorCode == 0) {
