@@ -97,7 +97,7 @@ class SgScheduleActivity :
         mViewBinding.submitBtn.clickWithTrigger {
             // Confirming sends an empty second argument. Rejecting goes to NoPassActivity with the
             // plan id under "content" instead.
-            mViewModel.getSgdelays(planId,"")
+            mViewModel.confirmDelay(planId,"")
         }
 
         //拒绝延期

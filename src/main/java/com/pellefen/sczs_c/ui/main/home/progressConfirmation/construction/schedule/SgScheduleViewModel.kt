@@ -43,7 +43,7 @@ class SgScheduleViewModel : NetViewModel() {
     val listSgResponse = MutableLiveData<Any>()
 
     // Confirms the schedule; RefusedReason is not sent, comments are always empty
-    fun getSgdelays(id: String, RefusedReason: String) {
+    fun confirmDelay(id: String, RefusedReason: String) {
         requestNet<Any>(true, {
             val map = HashMap<Any, Any>()
             map["taskID"] = id
