@@ -54,7 +54,7 @@ class NoPassActivity : BaseActivity<NoPassViewModel, ActivityNopassBinding>()  {
         mViewBinding.tBtn.clickWithTrigger {
             // The reason is sent exactly as typed, even when empty.
             if(isSg)
-                mViewModel.getSgdelays(checkid,mViewBinding.adviseET.text.toString())
+                mViewModel.refuseDelay(checkid,mViewBinding.adviseET.text.toString())
             else
                 mViewModel.submitYsd(checkid,mViewBinding.adviseET.text.toString())
         }

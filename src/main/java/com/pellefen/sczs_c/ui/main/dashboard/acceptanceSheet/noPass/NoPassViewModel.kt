@@ -48,7 +48,7 @@ class NoPassViewModel : NetViewModel() {
         }
         )
     }
-    fun getSgdelays(id: String, RefusedReason: String) {
+    fun refuseDelay(id: String, RefusedReason: String) {
         requestNet(true, {
             ModelClient.apiServer.getSgdelaypost(
                 createJsonBody(
