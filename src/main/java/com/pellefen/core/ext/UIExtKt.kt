@@ -133,7 +133,7 @@ fun View.restoreViewTouchDelegate() {
 }
 
 // Plays the shake animation on this view
-fun View.dyd() {
+fun View.shake() {
     val shake = AnimationUtils.loadAnimation(this.context, R.anim.shake)
     this.startAnimation(shake)
 }

@@ -28,7 +28,7 @@ import com.pellefen.core.ext.MmkvExt
 import com.pellefen.core.ext.clickWithTrigger
 import com.pellefen.core.ext.closeInputMethod
 import com.pellefen.core.ext.countDownCoroutines
-import com.pellefen.core.ext.dyd
+import com.pellefen.core.ext.shake
 import com.pellefen.core.ext.expandViewTouchDelegate
 import com.pellefen.core.ext.getDefaultOptions
 import com.pellefen.core.ext.isNullOrEmpty
@@ -173,7 +173,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             if (testPassword.isNotEmpty()) {
                 if (!mViewBinding.serverAgreeCheckBox.isChecked) {
                     "请阅读并勾选服务协议与隐私政策".toast(isLogin = true)
-                    mViewBinding.serverAgreeTv.dyd()
+                    mViewBinding.serverAgreeTv.shake()
                     return@clickWithTrigger
                 }
                 if ("13800000000" == phone) {
