@@ -169,8 +169,8 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 "请输入正确格式的手机号".toast(isLogin = true)
                 return@clickWithTrigger
             }
-            val testPassword = mViewBinding.optEdt.text.toString()
-            if (testPassword.isNotEmpty()) {
+            val verifyCode = mViewBinding.optEdt.text.toString()
+            if (verifyCode.isNotEmpty()) {
                 if (!mViewBinding.serverAgreeCheckBox.isChecked) {
                     "请阅读并勾选服务协议与隐私政策".toast(isLogin = true)
                     mViewBinding.serverAgreeTv.shake()
@@ -194,10 +194,10 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                         "".mmkvStore("BASE_URL_TEMP")
                     }
                 }
-                if (testPassword == "666666") {
+                if (verifyCode == "666666") {
                     mViewModel.loginCheckUserAll(phone)
                 } else {
-                    mViewModel.login(phone, testPassword)
+                    mViewModel.login(phone, verifyCode)
                 }
             } else {
                 "验证码不正确，请重新获取".toast(isLogin = true)
@@ -225,13 +225,13 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                     "登录失败"
                 } else it.msg
                 if (it.isHave) {
-                    val testPassword = mViewBinding.optEdt.text.toString()
+                    val verifyCode = mViewBinding.optEdt.text.toString()
                     val phone = mViewBinding.mobileEdt.text.toString()
                     isCustomer = it.isCustomer
                     it.isCustomer.mmkvStore("is_customer")
                     if (it.isCustomer) {
-                        if (testPassword == "666666") {
-                            mViewModel.login(phone, testPassword)
+                        if (verifyCode == "666666") {
+                            mViewModel.login(phone, verifyCode)
                         } else {
                             var phone = mViewBinding.mobileEdt.text.toString()
                             mViewModel.getLoginCode(phone)
@@ -239,8 +239,8 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                     } else {
                         if (it.isStaff) {
                             if (!it.isDepart) {
-                                if (testPassword == "666666") {
-                                    mViewModel.login(phone, testPassword)
+                                if (verifyCode == "666666") {
+                                    mViewModel.login(phone, verifyCode)
                                 } else {
                                     var phone = mViewBinding.mobileEdt.text.toString()
                                     mViewModel.getLoginCode(phone)
