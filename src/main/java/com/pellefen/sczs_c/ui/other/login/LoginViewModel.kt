@@ -76,7 +76,7 @@ class LoginViewModel : NetViewModel() {
 
     //登录
     val responseLoginSuccess = MutableLiveData<BaseResponse<LoginSuccessBean>>()
-    fun login(mobile: String, opt: String) {
+    fun login(mobile: String, verifyCode: String) {
         // The body is built once, outside the request block, from fixed fields plus the mobile
         // number and the code the user entered.
         val map = HashMap<String, Any>()
@@ -85,7 +85,7 @@ class LoginViewModel : NetViewModel() {
         map["source"] = "1005"
         map["id"] = "3fa85f64-5717-4562-b3fc-2c963f66afa6"
         map["mobile"] = mobile
-        map["mvCode"] = opt
+        map["mvCode"] = verifyCode
         requestNet(true, {
 
             ModelClient.apiServer.login(createJsonBody(map))
