@@ -121,7 +121,7 @@ class DesignerDynamicFragment : BaseLoadRefreshFragment<DesignerDynamicFragmentV
 
     override fun initDate() {
         initLoadSir()
-        getDy(1)
+        loadTrends(1)
     }
 
     private fun initLoadSir() {
@@ -162,18 +162,18 @@ class DesignerDynamicFragment : BaseLoadRefreshFragment<DesignerDynamicFragmentV
 
     private var mLoadedPage: Int = 1
 
-    fun getDy(page: Int = 1) {
+    fun loadTrends(page: Int = 1) {
         if (page == 1) {
             // Reloading from page 1 drops the old footer, so the footers do not stack up.
             mAdapter.removeAllFooterView()
         }
         mPage = page
-        mViewModel.getDy(accountId,page)
+        mViewModel.loadTrends(accountId,page)
     }
 
     override fun loadMore(refreshLayout: RefreshLayout) {
         // Requests the page after the last one that loaded successfully and stores it as mPage.
-        getDy(mLoadedPage + 1)
+        loadTrends(mLoadedPage + 1)
     }
 
     override fun refresh(refreshLayout: RefreshLayout) {

@@ -18,7 +18,7 @@ class DesignerDynamicFragmentViewModel : NetViewModel() {
      * Both the success and error paths post finishRefresh, so pull-to-refresh always stops. Page
      * is sent as a number and size as the string "20".
      */
-    fun getDy(accountId: String = "",page: Int = 1) {
+    fun loadTrends(accountId: String = "",page: Int = 1) {
         requestNet(showLoading = true, request = {
             ModelClientVersion2.apiServer.getUserTrendsListResp(
                 hashMapOf(
