@@ -80,13 +80,13 @@ class BottomMenuWidget @JvmOverloads constructor(context: Context, attributeSet:
     fun registerOnMenuItemClickListener(
         onClickMenuItem:(key:String,menuIcon:View,menuNum:View)->Unit = {_,_,_ ->}
     ):OnMenuItemClickInterface{
-        val omici = object :OnMenuItemClickInterface{
+        val listener = object :OnMenuItemClickInterface{
             override fun menuItemClick(key: String, menuIcon: ImageView, menuNum: TextView) {
                 onClickMenuItem(key,menuIcon,menuNum)
             }
         }
-        setOnMenuClickListener(omici)
-        return omici
+        setOnMenuClickListener(listener)
+        return listener
     }
 
     fun setOnMenuClickListener(onMenuItemClickInterface: OnMenuItemClickInterface) {
@@ -97,13 +97,13 @@ class BottomMenuWidget @JvmOverloads constructor(context: Context, attributeSet:
      * Same as registerOnMenuItemClickListener, except the action is required.
      */
     fun doOnMenuItemClick(action:(key:String,menuIcon:View,menuNum:View)->Unit):OnMenuItemClickInterface{
-        val omici = object :OnMenuItemClickInterface{
+        val listener = object :OnMenuItemClickInterface{
             override fun menuItemClick(key: String, menuIcon: ImageView, menuNum: TextView) {
                 action.invoke(key,menuIcon,menuNum)
             }
         }
-        this.setOnMenuClickListener(omici)
-        return omici
+        this.setOnMenuClickListener(listener)
+        return listener
     }
 
     interface OnMenuItemClickInterface {
