@@ -18,7 +18,7 @@ object CommentClickUtil {
     ): CommentClickInterface{
         // Callbacks left out keep their no-op defaults, so a caller can handle just some of the
         // events.
-        val cci = object : CommentClickInterface {
+        val listener = object : CommentClickInterface {
             override fun commentChildItemClick(item: ReplyResp, commentId: String) {
                 doOnChildClickItem(item,commentId)
             }
@@ -38,8 +38,8 @@ object CommentClickUtil {
 
         // The listener is registered before it is returned, so it is live even if the caller
         // ignores the return value.
-        setCommentClickListener(cci)
-        return cci
+        setCommentClickListener(listener)
+        return listener
     }
 
     interface CommentClickInterface{
@@ -66,7 +66,7 @@ object CommentClickUtil {
      * earlier are dropped. The same holds for the three single-event helpers below.
      */
     fun doOnClickAvatar(action: (String) -> Unit): CommentClickInterface{
-        val cci = object : CommentClickInterface{
+        val listener = object : CommentClickInterface{
             override fun avatarClick(userId: String) {
                 action(userId)
             }
@@ -84,12 +84,12 @@ object CommentClickUtil {
             }
         }
 
-        setCommentClickListener(cci)
-        return cci
+        setCommentClickListener(listener)
+        return listener
     }
 
     fun doOnClickItem(action: (Children,Int) -> Unit): CommentClickInterface{
-        val cci = object : CommentClickInterface{
+        val listener = object : CommentClickInterface{
             override fun commentItemClick(item: Children, position: Int) {
                 action(item,position)
             }
@@ -105,12 +105,12 @@ object CommentClickUtil {
             }
         }
 
-        setCommentClickListener(cci)
-        return cci
+        setCommentClickListener(listener)
+        return listener
     }
 
     fun doOnChildClickItem(action: (ReplyResp, String) -> Unit): CommentClickInterface{
-        val cci = object : CommentClickInterface{
+        val listener = object : CommentClickInterface{
             override fun commentChildItemClick(item: ReplyResp, commentId:String) {
                 action(item, commentId)
             }
@@ -125,12 +125,12 @@ object CommentClickUtil {
             }
         }
 
-        setCommentClickListener(cci)
-        return cci
+        setCommentClickListener(listener)
+        return listener
     }
 
     fun doOnClickCommentEdit(action: () -> Unit): CommentClickInterface{
-        val cci = object : CommentClickInterface{
+        val listener = object : CommentClickInterface{
             override fun avatarClick(userId: String) {
 
             }
@@ -145,7 +145,7 @@ object CommentClickUtil {
             }
         }
 
-        setCommentClickListener(cci)
-        return cci
+        setCommentClickListener(listener)
+        return listener
     }
 }
