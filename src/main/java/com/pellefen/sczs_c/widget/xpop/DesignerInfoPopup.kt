@@ -82,15 +82,15 @@ class DesignerInfoPopup(
             }
 
             //用户标签
-            val mutableListOf = mutableListOf<LabelLists?>()
+            val labels = mutableListOf<LabelLists?>()
             (it.labelLists as Collection<LabelLists>?)?.let { it1 ->
                 if (it1.isNotEmpty()) {
-                    mutableListOf.addAll(it1)
+                    labels.addAll(it1)
                 }
             }
             (it.adminLabelLists as Collection<LabelLists>?)?.let { it1 ->
                 if (it1.isNotEmpty()) {
-                    mutableListOf.addAll(it1)
+                    labels.addAll(it1)
                 }
             }
 
@@ -112,13 +112,13 @@ class DesignerInfoPopup(
             if (mutableListOfO.isNotEmpty()) {
                 // Inserted at index 0 so these profile tags lead, in sex, city, years order, ahead
                 // of all other labels.
-                mutableListOf.addAll(0, mutableListOfO)
+                labels.addAll(0, mutableListOfO)
             }
 
-            tagCSL.setGone(mutableListOf.isEmpty())
+            tagCSL.setGone(labels.isEmpty())
             // With no tags, no adapter is assigned to tagTFL.
-            if (mutableListOf.isNotEmpty()) {
-                val adapter = LableAdapter(context, mutableListOf)
+            if (labels.isNotEmpty()) {
+                val adapter = LableAdapter(context, labels)
                 tagTFL.adapter = adapter
             }
 
