@@ -95,24 +95,24 @@ class DesignerInfoPopup(
             }
 
             //性别、城市、从业年限标签，放在最前面
-            val mutableListOfO = mutableListOf<LabelLists?>()
+            val profileLabels = mutableListOf<LabelLists?>()
 
             if (!it.sex.isNullOrEmpty()) {
                 // Sex, city and years of service get id "-1" and types 1, 2 and 3. Each is added
                 // only when non-empty.
-                mutableListOfO.add(LabelLists("-1", it.sex.toString(), 1))
+                profileLabels.add(LabelLists("-1", it.sex.toString(), 1))
             }
             if (!it.city.isNullOrEmpty()) {
-                mutableListOfO.add(LabelLists("-1", it.city.toString(), 2))
+                profileLabels.add(LabelLists("-1", it.city.toString(), 2))
             }
             if (!it.yearsService.isNullOrEmpty()) {
-                mutableListOfO.add(LabelLists("-1", it.yearsService.toString(), 3))
+                profileLabels.add(LabelLists("-1", it.yearsService.toString(), 3))
             }
 
-            if (mutableListOfO.isNotEmpty()) {
+            if (profileLabels.isNotEmpty()) {
                 // Inserted at index 0 so these profile tags lead, in sex, city, years order, ahead
                 // of all other labels.
-                labels.addAll(0, mutableListOfO)
+                labels.addAll(0, profileLabels)
             }
 
             tagCSL.setGone(labels.isEmpty())
