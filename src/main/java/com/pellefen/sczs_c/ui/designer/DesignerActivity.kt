@@ -213,12 +213,12 @@ class DesignerActivity : BaseActivity<DesignerVM, ActivityDesingerBinding>() {
                         ""
                     }
                 }
-                val sw = arrayListOf<LabelLists>()
+                val labels = arrayListOf<LabelLists>()
                 if (!it.labelLists.isNullOrEmpty()) {
-                    sw.addAll(it.labelLists)
+                    labels.addAll(it.labelLists)
                 }
                 if (!it.adminLabelLists.isNullOrEmpty()) {
-                    sw.addAll(it.adminLabelLists)
+                    labels.addAll(it.adminLabelLists)
                 }
                 val extraData = arrayListOf<LabelLists>()
 
@@ -234,10 +234,10 @@ class DesignerActivity : BaseActivity<DesignerVM, ActivityDesingerBinding>() {
                     extraData.add(LabelLists("-1", it.yearsService, 3))
                 }
                 if (extraData.isNotEmpty()) {
-                    sw.addAll(0, extraData)
+                    labels.addAll(0, extraData)
                 }
                 //计算出一行的标签
-                val onedata = getOneLineData(sw)
+                val onedata = getOneLineData(labels)
                 mViewBinding.tagLl.setGone(onedata.isEmpty())
                 if (onedata.isNotEmpty()) {
                     val lableAdapter = LableAdapter(mActivity, onedata)
