@@ -237,10 +237,10 @@ class DesignerActivity : BaseActivity<DesignerVM, ActivityDesingerBinding>() {
                     labels.addAll(0, extraData)
                 }
                 //计算出一行的标签
-                val onedata = getOneLineData(labels)
-                mViewBinding.tagLl.setGone(onedata.isEmpty())
-                if (onedata.isNotEmpty()) {
-                    val lableAdapter = LableAdapter(mActivity, onedata)
+                val firstLineLabels = getOneLineData(labels)
+                mViewBinding.tagLl.setGone(firstLineLabels.isEmpty())
+                if (firstLineLabels.isNotEmpty()) {
+                    val lableAdapter = LableAdapter(mActivity, firstLineLabels)
                     mViewBinding.tagTFL.adapter = lableAdapter
 
                     // Only the blank overflow tag opens the popup. Returning true consumes every
