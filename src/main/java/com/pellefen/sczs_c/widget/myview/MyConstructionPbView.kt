@@ -150,20 +150,20 @@ class MyConstructionPbView : RelativeLayout {
             // same with its own page.
             bundle.putString("title", "我们要做的事")
             bundle.putString("url", "https://www.decor-app.example/home/ourDuty.html")
-            val aa = getDefaultOptions(mContext)
+            val options = getDefaultOptions(mContext)
             val intent = Intent(mContext, EasyWebActivity::class.java)
             intent.putExtras(bundle)
-            ActivityCompat.startActivity(mContext, intent, aa)
+            ActivityCompat.startActivity(mContext, intent, options)
         }
 
         udoBtn.setOnClickListener {
             val bundle = Bundle()
             bundle.putString("title", "您要配合的事")
             bundle.putString("url", "https://www.decor-app.example/home/cooperation.html")
-            val aa = getDefaultOptions(mContext)
+            val options = getDefaultOptions(mContext)
             val intent = Intent(mContext, EasyWebActivity::class.java)
             intent.putExtras(bundle)
-            ActivityCompat.startActivity(mContext, intent, aa)
+            ActivityCompat.startActivity(mContext, intent, options)
         }
 
         gotoAcceptanceBtn.setOnClickListener {
