@@ -100,10 +100,10 @@ class InspirationExploreActivity :
         }
         // An inline selection replaces only requestList and restarts at page 1.
         screeningAdapter.registerCheckFilter {
-            val xx = ScreeningUtil.subRequestScreeningItem(it)
-            xx.toString().logE()
+            val filters = ScreeningUtil.subRequestScreeningItem(it)
+            filters.toString().logE()
             requestList.clear()
-            requestList.addAll(xx)
+            requestList.addAll(filters)
             getSearchContent(1)
         }
         val mLayoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
@@ -128,13 +128,13 @@ class InspirationExploreActivity :
                             data.toMutableList(),
                             object : SelectMoreResult {
                                 override fun backCall(map: HashMap<ScreenItemBean.Data, ScreenItemBean.Data.Value>) {
-                                    val xx = ScreeningUtil.subRequestScreeningItem(map)
+                                    val filters = ScreeningUtil.subRequestScreeningItem(map)
                                     requestMoreList.clear()
-                                    requestMoreList.addAll(xx)
+                                    requestMoreList.addAll(filters)
                                     getSearchContent(1)
 
                                     map.logE("ScreenMap")
-                                    xx.logE("ScreenList")
+                                    filters.logE("ScreenList")
                                 }
                             }
                         ).apply {
