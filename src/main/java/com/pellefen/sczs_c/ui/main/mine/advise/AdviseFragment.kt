@@ -170,11 +170,11 @@ class AdviseFragment : BaseFragment<FeedbackViewModel, ActivityFeedBack1Binding>
     }
 
     private fun CameraAndGallery() {
-        val wcmType = mutableListOf<String>()
-        wcmType.add(Manifest.permission.CAMERA)
-        wcmType.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val permissions = mutableListOf<String>()
+        permissions.add(Manifest.permission.CAMERA)
+        permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         PermissionX.init(activity!!)
-            .permissions(wcmType)
+            .permissions(permissions)
             .onExplainRequestReason { scope, deniedList -> //提示文案
                 scope.showRequestReasonDialog(deniedList, "核心基础功能基于这些权限", "好的", "取消")
             }
