@@ -62,8 +62,8 @@ class ParamsInterceptor : Interceptor {
                             gson.fromJson<HashMap<String, Any>>(parameterStr, gsonType)
                         LogUtil.e("parameterStr", parameterStr)
                         val strBuffer = StringBuffer()
-                        for ((key, vae) in map) {
-                            strBuffer.append(key).append(vae)
+                        for ((key, value) in map) {
+                            strBuffer.append(key).append(value)
                         }
                         val params = strBuffer.toString()
                         strBuffer.append(CoreConst.KEY_MD5_NET)
