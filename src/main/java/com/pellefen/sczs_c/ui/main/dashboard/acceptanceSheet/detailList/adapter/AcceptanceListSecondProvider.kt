@@ -32,17 +32,17 @@ class AcceptanceListSecondProvider : BaseNodeProvider() {
             helper.setGone(R.id.imgRV, true)
         } else {
             // 图片
-            val adapter84 = Img84x84Adapter(node.uploadFile as ArrayList<String>)
+            val imageAdapter = Img84x84Adapter(node.uploadFile as ArrayList<String>)
             val rv = helper.getView<RecyclerView>(R.id.imgRV)
             helper.setGone(R.id.imgRV, false)
 
             rv.let { rrv ->
                 rrv.layoutManager = LinearLayoutManager(rrv.context, RecyclerView.HORIZONTAL, false)
-                rrv.adapter = adapter84
+                rrv.adapter = imageAdapter
                 rrv.setHasFixedSize(true)
             }
             // The same list backs the preview tap, so tap positions index into it.
-            adapter84.setList(node.uploadFile)
+            imageAdapter.setList(node.uploadFile)
         }
 
         helper.setText(R.id.bodyTV, node.nodeName)
