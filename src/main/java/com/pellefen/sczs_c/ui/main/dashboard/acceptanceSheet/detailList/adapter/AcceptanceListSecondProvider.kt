@@ -36,10 +36,10 @@ class AcceptanceListSecondProvider : BaseNodeProvider() {
             val rv = helper.getView<RecyclerView>(R.id.imgRV)
             helper.setGone(R.id.imgRV, false)
 
-            rv.let { rrv ->
-                rrv.layoutManager = LinearLayoutManager(rrv.context, RecyclerView.HORIZONTAL, false)
-                rrv.adapter = imageAdapter
-                rrv.setHasFixedSize(true)
+            rv.let { recycler ->
+                recycler.layoutManager = LinearLayoutManager(recycler.context, RecyclerView.HORIZONTAL, false)
+                recycler.adapter = imageAdapter
+                recycler.setHasFixedSize(true)
             }
             // The same list backs the preview tap, so tap positions index into it.
             imageAdapter.setList(node.uploadFile)
