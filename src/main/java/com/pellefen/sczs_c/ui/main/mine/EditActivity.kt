@@ -19,7 +19,7 @@ class EditActivity : BaseActivity<DesignConfirmViewModel, ActivityEditPageBindin
         ActivityEditPageBinding.inflate(layoutInflater)
     }
 
-    var intNum = 0
+    var type = 0
 
     override val mViewBinding: ActivityEditPageBinding
         get() = binding
@@ -27,9 +27,9 @@ class EditActivity : BaseActivity<DesignConfirmViewModel, ActivityEditPageBindin
     override fun initView() {
         // Any type other than 1, including a missing extra (default 0), is handled as the
         // change-of-person case.
-        intNum = intent.getIntExtra("type",0)
-        ("intnum==================>"+intNum).logE()
-        if (intNum==1) {
+        type = intent.getIntExtra("type",0)
+        ("intnum==================>"+type).logE()
+        if (type==1) {
             setTitle("整改")
         }else{
             setTitle("换人")
@@ -38,7 +38,7 @@ class EditActivity : BaseActivity<DesignConfirmViewModel, ActivityEditPageBindin
             var text = binding.inputEdt.text.toString()
             // Type 1 is sent as code 2 and any other type as 3; a missing "content" extra is sent
             // as the text "null".
-            mViewModel.achieveConfirm(intent.getStringExtra("content").toString(),if (intNum==1)2 else 3,text)
+            mViewModel.achieveConfirm(intent.getStringExtra("content").toString(),if (type==1)2 else 3,text)
         }
         binding.inputEdt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -56,7 +56,7 @@ class EditActivity : BaseActivity<DesignConfirmViewModel, ActivityEditPageBindin
 
             }
         })
-        if (intNum==1) {
+        if (type==1) {
             binding.aTv.text="您对我们的方案有什么建议"
         }else{
             binding.aTv.text="您对服务团队有什么建议"
