@@ -49,10 +49,10 @@ class DesignerDesWidget @JvmOverloads constructor(context: Context, attrs: Attri
             val str2 = data.substring(lineMaxNumber)
             "str2===data.substring(lineMax1)====>${str2}".logE()
             "str2#length--->${str2.length}".logE()
-            val introduceText10Paint = binding.introduceText11.paint
+            val secondLinePaint = binding.introduceText11.paint
             // The remainder is measured against a narrower 245dp line. If it still overflows, the
             // more button is shown.
-            val cha2Line = getLineMaxNumber(str2, introduceText10Paint,  DensityTools.dip2px(245, context))
+            val cha2Line = getLineMaxNumber(str2, secondLinePaint,  DensityTools.dip2px(245, context))
             "introduceText11#getLineMaxNumber===>${cha2Line}".logE()
             val cha2 = str2.length - cha2Line
             "cha2#value===>${cha2}".logE()
