@@ -41,10 +41,10 @@ class DesignerDesWidget @JvmOverloads constructor(context: Context, attrs: Attri
         "introduceText10#getLineMaxNumber--->${lineMaxNumber}".logE()
         // A positive value means the text overflows the first line. For example, 50 characters
         // with 30 fitting gives 20, and substring(30) goes to introduceText11.
-        val cha = data.length-lineMaxNumber
-        "cha#value--->${cha}".logE()
+        val overflow = data.length-lineMaxNumber
+        "cha#value--->${overflow}".logE()
         binding.introduceText10.text = data.substring(0,lineMaxNumber)
-        if (cha > 0){
+        if (overflow > 0){
             binding.introduceText10.text = data.substring(0,lineMaxNumber)
             val str2 = data.substring(lineMaxNumber)
             "str2===data.substring(lineMax1)====>${str2}".logE()
