@@ -52,9 +52,9 @@ class DesignerDesWidget @JvmOverloads constructor(context: Context, attrs: Attri
             val secondLinePaint = binding.introduceText11.paint
             // The remainder is measured against a narrower 245dp line. If it still overflows, the
             // more button is shown.
-            val cha2Line = getLineMaxNumber(str2, secondLinePaint,  DensityTools.dip2px(245, context))
-            "introduceText11#getLineMaxNumber===>${cha2Line}".logE()
-            val cha2 = str2.length - cha2Line
+            val secondLineMax = getLineMaxNumber(str2, secondLinePaint,  DensityTools.dip2px(245, context))
+            "introduceText11#getLineMaxNumber===>${secondLineMax}".logE()
+            val cha2 = str2.length - secondLineMax
             "cha2#value===>${cha2}".logE()
             binding.introduceText11.setGone(false)
             binding.introduceText11.text = str2
