@@ -54,11 +54,11 @@ class DesignerDesWidget @JvmOverloads constructor(context: Context, attrs: Attri
             // more button is shown.
             val secondLineMax = getLineMaxNumber(str2, secondLinePaint,  DensityTools.dip2px(245, context))
             "introduceText11#getLineMaxNumber===>${secondLineMax}".logE()
-            val cha2 = str2.length - secondLineMax
-            "cha2#value===>${cha2}".logE()
+            val secondOverflow = str2.length - secondLineMax
+            "cha2#value===>${secondOverflow}".logE()
             binding.introduceText11.setGone(false)
             binding.introduceText11.text = str2
-            if (cha2>0){
+            if (secondOverflow>0){
                 binding.moreIntroduce1.setGone(false)
                 binding.moreIntroduce1.clickWithTrigger {
                     // Does nothing when no listener was passed.
