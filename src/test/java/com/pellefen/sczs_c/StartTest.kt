@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J1: the launcher shows the agreement on first run, then routes to login or to the right home. */
+/** the launcher shows the agreement on first run, then routes to login or to the right home. */
 class StartTest : AppTest() {
 
     @Test

@@ -38,7 +38,7 @@ class AccountTest : AppTest() {
 
     private fun click(v: View) { v.performClick(); settle(600) }
 
-    /** J4: About shows the version; its agreement link opens EasyWeb on the page the backend serves. */
+    /** About shows the version; its agreement link opens EasyWeb on the page the backend serves. */
     @Test
     fun aboutAndAgreement() {
         backend.url.mmkvStore("WEB_URL_TAG")
@@ -55,7 +55,7 @@ class AccountTest : AppTest() {
     private fun findWebView(v: View): WebView? = v as? WebView
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findWebView(g.getChildAt(it)) } }
 
-    /** J7: logging out from About clears the login and shows the login screen. */
+    /** logging out from About clears the login and shows the login screen. */
     @Test
     fun logout() {
         loginAs("13900000001", customer = true)
@@ -69,7 +69,7 @@ class AccountTest : AppTest() {
         assertTrue(about.isFinishing)
     }
 
-    /** J8: the account deletion request asks to confirm, then acknowledges with a single button. */
+    /** the account deletion request asks to confirm, then acknowledges with a single button. */
     @Test
     fun deletionRequest() {
         loginAs("13900000001", customer = true)
@@ -84,7 +84,7 @@ class AccountTest : AppTest() {
         assertTrue(MmkvExt.getBoolean("isLogin", false))
     }
 
-    /** J9: an opened push while logged out asks for login first, then opens its screen. */
+    /** an opened push while logged out asks for login first, then opens its screen. */
     @Test
     fun pushOpensItsScreenAfterLogin() {
         JPushInterface.openNotification(app, Bundle().apply {
@@ -104,7 +104,7 @@ class AccountTest : AppTest() {
         waitFor("detail") { "公司展厅" in screenText(target) } // the deliverable's meeting place (the screen's own labels come before it)
     }
 
-    /** J6 (issue 4): a 30001 answer shows the re-login popup; confirming it returns to the login screen. */
+    /** a 30001 answer shows the re-login popup; confirming it returns to the login screen. */
     @Test
     fun expiredSessionGoesToLogin() {
         loginAs("13900000001", customer = true)
@@ -119,7 +119,7 @@ class AccountTest : AppTest() {
         assertFalse(MmkvExt.getBoolean("isLogin", true))
     }
 
-    /** Issue 4: a non-success v2 answer reaches the failure callback, and BASE_URL_TAG moves the next request to another backend. */
+    /** a non-success v2 answer reaches the failure callback, and BASE_URL_TAG moves the next request to another backend. */
     @Test
     fun failureAndSwitchedHost() {
         val vm = ArticleDetailViewModel()

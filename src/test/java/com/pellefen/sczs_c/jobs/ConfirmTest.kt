@@ -74,7 +74,7 @@ class ConfirmTest : AppTest() {
 
     private fun click(a: Activity, id: Int) { a.window.decorView.findViewById<View>(id).performClick(); settle(100) }
 
-    /** J16: the design plan is confirmed, the manager can be dialled, and the plan reads back confirmed. */
+    /** the design plan is confirmed, the manager can be dialled, and the plan reads back confirmed. */
     @Test
     fun confirmDesignPlan() {
         val plan = todo("planprogressconfirm", ScheduleActivity::class.java)
@@ -90,7 +90,7 @@ class ConfirmTest : AppTest() {
         assertTrue(todos(1).any { it.fromCode == "planprogressconfirm" })
     }
 
-    /** J17: a deliverable is accepted with advice, and reads back passed. */
+    /** a deliverable is accepted with advice, and reads back passed. */
     @Test
     fun acceptDeliverable() {
         val a = todo("achieveconfirm", DesignStageConfirmActivity::class.java)
@@ -107,7 +107,7 @@ class ConfirmTest : AppTest() {
 
     private fun <A : Activity> reopen(a: Activity, type: Class<A>): A = Robolectric.buildActivity(type, a.intent).setup().get()
 
-    /** J18: the delay is confirmed, the user goes on to the construction screen, and the plan reads back passed. */
+    /** the delay is confirmed, the user goes on to the construction screen, and the plan reads back passed. */
     @Test
     fun confirmDelay() {
         val plan = todo("constructionpostpone", SgScheduleActivity::class.java)
@@ -120,7 +120,7 @@ class ConfirmTest : AppTest() {
         assertEquals(View.GONE, again.findViewById<View>(R.id.r1).visibility)
     }
 
-    /** J18: refusing a delay takes a reason on NoPassActivity; the plan reads back refused with it. */
+    /** refusing a delay takes a reason on NoPassActivity; the plan reads back refused with it. */
     @Test
     fun refuseDelay() {
         val plan = todo("constructionpostpone", SgScheduleActivity::class.java)
@@ -134,7 +134,7 @@ class ConfirmTest : AppTest() {
         until(again, "read back") { again.findViewById<RecyclerView>(R.id.recyclerviewRV).run { scrollToPosition(adapter!!.itemCount - 1) }; "工期太长" in screenText(again) }
     }
 
-    /** J19: the acceptance with its items and auxiliary materials is passed; the app goes on to rating it. */
+    /** the acceptance with its items and auxiliary materials is passed; the app goes on to rating it. */
     @Test
     fun passAcceptance() {
         val sheet = todo("constructionconfirm", AcceptanceConfirmedActivity::class.java)
@@ -155,7 +155,7 @@ class ConfirmTest : AppTest() {
         assertTrue(todos(1).any { it.taskid == "K1" })
     }
 
-    /** J19: failing an acceptance takes a reason on NoPassActivity and reads back not passed with it. */
+    /** failing an acceptance takes a reason on NoPassActivity and reads back not passed with it. */
     @Test
     fun failAcceptance() {
         val sheet = todo("constructionconfirm", AcceptanceConfirmedActivity::class.java)
@@ -183,7 +183,7 @@ class ConfirmTest : AppTest() {
         (find(a.window.decorView) ?: throw AssertionError("no \"$text\" in ${screenText(a)}")).performClick(); settle(100)
     }
 
-    /** J20: questions answered and every member rated; the evaluation is stored and read back. */
+    /** questions answered and every member rated; the evaluation is stored and read back. */
     @Test
     fun rateStage() {
         val rate = todo("pmcheckreview", EvaluateActivity::class.java)
@@ -201,7 +201,7 @@ class ConfirmTest : AppTest() {
         assertEquals(listOf("4", "4", "4"), saved.teamMembers.map { it.score })
     }
 
-    /** J20: with a member left unrated the evaluation is refused and nothing is stored. */
+    /** with a member left unrated the evaluation is refused and nothing is stored. */
     @Test
     fun rateStageNeedsEveryMember() {
         val rate = todo("pmcheckreview", EvaluateActivity::class.java)
@@ -236,7 +236,7 @@ class ConfirmTest : AppTest() {
 
     private fun fetch(url: String): ByteArray = java.net.URL(url).readBytes()
 
-    /** J21: a change order is signed by hand, the signature goes to OSS, and the order reads back confirmed with it. */
+    /** a change order is signed by hand, the signature goes to OSS, and the order reads back confirmed with it. */
     @Test
     fun signChangeOrder() {
         ossSettings()
@@ -250,7 +250,7 @@ class ConfirmTest : AppTest() {
         assertArrayEquals(png, fetch(info.cusconfirmationInfo!!.data!!.cusConfirmSignImg))
     }
 
-    /** J21: the change-order list shows the customer's orders and opens the one tapped. */
+    /** the change-order list shows the customer's orders and opens the one tapped. */
     @Test
     fun listChangeOrders() {
         val list = launch<QuotationsListActivity>().get()
@@ -260,7 +260,7 @@ class ConfirmTest : AppTest() {
         until(order, "order") { "造价合计：￥3000.00" in screenText(order) }
     }
 
-    /** J21: returning a change order asks first, then the order reads back returned. */
+    /** returning a change order asks first, then the order reads back returned. */
     @Test
     fun returnChangeOrder() {
         val order = todo("constructionchangeconfirm", QuotationsDetailActivity::class.java)
@@ -271,7 +271,7 @@ class ConfirmTest : AppTest() {
         assertEquals("已驳回", runBlocking { ModelClient.apiServer.quotationDetail("Q1", "QT1", "C1001") }.data!!.cusconfirmationInfo!!.data!!.cusConfirmState)
     }
 
-    /** J22: the statement is confirmed with a hand signature uploaded to OSS, and reads back confirmed with it. */
+    /** the statement is confirmed with a hand signature uploaded to OSS, and reads back confirmed with it. */
     @Test
     fun signStatement() {
         ossSettings()
@@ -285,7 +285,7 @@ class ConfirmTest : AppTest() {
         assertArrayEquals(png, fetch(read.signature))
     }
 
-    /** J22: returning the statement asks first, then reads back returned with no action left. */
+    /** returning the statement asks first, then reads back returned with no action left. */
     @Test
     fun returnStatement() {
         val bill = todo("accountStatement", ReconcileAccountActivity::class.java)
@@ -321,7 +321,7 @@ class ConfirmTest : AppTest() {
         }
     }
 
-    /** J23: real-name auth then the signing page run on the e-sign host; the contract reads back signed and the next visit goes straight to signing. */
+    /** real-name auth then the signing page run on the e-sign host; the contract reads back signed and the next visit goes straight to signing. */
     @Test
     fun identitySign() {
         backend.url.mmkvStore("SIGN_URL_TAG")
@@ -338,7 +338,7 @@ class ConfirmTest : AppTest() {
         until(again, "sign page") { "/esign/sign/CT12" in (shadowOf(web(again)).lastLoadedUrl ?: "") }
     }
 
-    /** J23: the identity page shows the contract, refuses a short ID number and stores an 18-character one. */
+    /** the identity page shows the contract, refuses a short ID number and stores an 18-character one. */
     @Test
     fun identityCheck() {
         val id = todo("contract", IdentityActivity::class.java)
@@ -353,7 +353,7 @@ class ConfirmTest : AppTest() {
         waitFor("stored") { runBlocking { ModelClient.apiServer.getCusSign("CT12", mapOf("type" to "protocol")) }.data!!.idNumber == "110101199001011234" }
     }
 
-    /** J24: the survey is answered with a score and a comment, leaves the to-do list, and reads back answered. */
+    /** the survey is answered with a score and a comment, leaves the to-do list, and reads back answered. */
     @Test
     fun answerSurvey() {
         val nps = todo("cusnps", AppraiseActivity::class.java)

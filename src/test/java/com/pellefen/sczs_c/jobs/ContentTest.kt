@@ -62,7 +62,7 @@ class ContentTest : AppTest() {
 
     private fun Activity.label(id: Int) = findViewById<TextView>(id).text.toString()
 
-    /** J48: an article from the home feed: like, favourite, comment (empty refused) and reply, open its tags and topic. */
+    /** an article from the home feed: like, favourite, comment (empty refused) and reply, open its tags and topic. */
     @Test
     fun article() {
         val home = staffHome()
@@ -101,7 +101,7 @@ class ContentTest : AppTest() {
         assertEquals("t1", shadowOf(again).nextStartedActivity.also { assertEquals(TopicActivity::class.java.name, it.component!!.className) }.getStringExtra("idKey"))
     }
 
-    /** J49: the article list for a tag, narrowed by an inline filter and by the more-filters popup; J48: follow the author of a listed article. */
+    /** the article list for a tag, narrowed by an inline filter and by the more-filters popup; following the author of a listed article. */
     @Test
     fun articleListForTag() {
         loginAs("13900000003", customer = false)
@@ -128,7 +128,7 @@ class ContentTest : AppTest() {
         waitFor("more filters") { !screenText(list).contains("新中式客厅的留白艺术") }
     }
 
-    /** J55: sharing an article to WeChat sends the mini-program card the code builds. */
+    /** sharing an article to WeChat sends the mini-program card the code builds. */
     @Test
     fun shareArticleToWeChat() {
         loginAs("13900000003", customer = false)
@@ -159,7 +159,7 @@ class ContentTest : AppTest() {
 
     private fun WorkListActivity.works() = (findViewById<RecyclerView>(R.id.contentRV).adapter as WorkAdapter).data.map { it.id }
 
-    /** J51: the work list narrowed by keyword (Enter) and by an inline filter. */
+    /** the work list narrowed by keyword (Enter) and by an inline filter. */
     @Test
     fun workListWithKeywordAndFilters() {
         val list = workList()
@@ -178,7 +178,7 @@ class ContentTest : AppTest() {
         list.until("inline filter") { list.works() == listOf("w3") }
     }
 
-    /** J50: a work from the list: its photos, like and favourite, the designer's other works, a similar work and following its designer. */
+    /** a work from the list: its photos, like and favourite, the designer's other works, a similar work and following its designer. */
     @Test
     fun workDetail() {
         val list = workList()
@@ -200,7 +200,7 @@ class ContentTest : AppTest() {
         again.until("follow stored") { again.label(R.id.followUser) == "已关注" }
     }
 
-    /** J54: a topic shows its articles and is subscribed; the subscription is stored. */
+    /** a topic shows its articles and is subscribed; the subscription is stored. */
     @Test
     fun topic() {
         loginAs("13900000003", customer = false)
@@ -216,7 +216,7 @@ class ContentTest : AppTest() {
         again.until("subscription stored") { again.label(R.id.followUserTV) == "已订阅" }
     }
 
-    /** J53: an inspiration set as the home idea stack opens it: its photos swipe, like and favourite are stored, and it opens its work. */
+    /** an inspiration set as the home idea stack opens it: its photos swipe, like and favourite are stored, and it opens its work. */
     @Test
     fun inspirationSet() {
         loginAs("13900000003", customer = false)
@@ -235,7 +235,7 @@ class ContentTest : AppTest() {
         assertEquals("w1", shadowOf(again).nextStartedActivity.also { assertEquals(WorkDetailActivity::class.java.name, it.component!!.className) }.getStringExtra("idKey"))
     }
 
-    /** J52: the 灵感 quick entry on the staff home opens the inspiration explorer; an inline space filter narrows its sets. */
+    /** the 灵感 quick entry on the staff home opens the inspiration explorer; an inline space filter narrows its sets. */
     @Test
     fun exploreInspiration() {
         val home = staffHome()
@@ -253,7 +253,7 @@ class ContentTest : AppTest() {
         explore.until("all sets again") { sets().size == 9 }
     }
 
-    /** J56: a work photo opens the big-image viewer; long-press, 保存到相册 writes a JPEG to the gallery. */
+    /** a work photo opens the big-image viewer; long-press, 保存到相册 writes a JPEG to the gallery. */
     @Test
     fun saveWorkPhotoToGallery() {
         loginAs("13900000003", customer = false)
@@ -272,7 +272,7 @@ class ContentTest : AppTest() {
         assertEquals(listOf(0xFF.toByte(), 0xD8.toByte()), File(app.cacheDir, "gallery/1").readBytes().take(2))
     }
 
-    /** J55: sharing a work to WeChat sends its own mini-program card (works path, on-screen title). */
+    /** sharing a work to WeChat sends its own mini-program card (works path, on-screen title). */
     @Test
     fun shareWorkToWeChat() {
         loginAs("13900000003", customer = false)

@@ -129,7 +129,7 @@ class CreatorTest : AppTest() {
         pick(a)
     }
 
-    /** J40: publish a work with two photos (one tagged 主卧), a map address, a house type and area; my works list shows it. */
+    /** publish a work with two photos (one tagged 主卧), a map address, a house type and area; my works list shows it. */
     @Test
     fun publishWork() {
         val home = mine()
@@ -173,7 +173,7 @@ class CreatorTest : AppTest() {
         return (0 until childCount).map { getChildAt(it) }.firstOrNull { text in texts(it) } ?: throw AssertionError("no row '$text' in ${texts(this)}")
     }
 
-    /** J40: a work saved as a draft with a linked project reopens from my works' 编辑 with its title and project. */
+    /** a work saved as a draft with a linked project reopens from my works' 编辑 with its title and project. */
     @Test
     fun draftWorkReopens() {
         val home = mine()
@@ -199,7 +199,7 @@ class CreatorTest : AppTest() {
     /** Types as the keyboard does: each character replaces the selection, or goes in at the cursor. */
     private fun EditText.type(chars: String) = chars.forEach { text.replace(selectionStart, selectionEnd, it.toString()) }
 
-    /** J40: an edited work's house type stays when its picker is confirmed untouched; its area takes a retyped value and a "." typed in front. */
+    /** an edited work's house type stays when its picker is confirmed untouched; its area takes a retyped value and a "." typed in front. */
     @Test
     fun editWorkTypeAndArea() {
         backend.set("works", backend.get("works")!!.replace("\"approvalStatus\":3", "\"approvalStatus\":1")) // under review: 编辑 is offered
@@ -220,7 +220,7 @@ class CreatorTest : AppTest() {
         assertEquals(listOf("三居室", "0.5"), listOf(R.id.proTypeTV, R.id.proAreaTV).map { up.findViewById<TextView>(it).text.toString() })
     }
 
-    /** J44: my works: a more filter, search, share an approved work to WeChat, delete one. */
+    /** my works: a more filter, search, share an approved work to WeChat, delete one. */
     @Test
     fun manageWorks() {
         val list = myWorks(mine())
@@ -240,7 +240,7 @@ class CreatorTest : AppTest() {
         waitFor("deleted") { "阳光花园·三居现代简约" !in texts(rv.laidOut()) }
     }
 
-    /** J46: my own card and another designer's page; following the other one. */
+    /** my own card and another designer's page; following the other one. */
     @Test
     fun designerPages() {
         val home = mine()
@@ -254,7 +254,7 @@ class CreatorTest : AppTest() {
         waitFor("followed") { runBlocking { ModelClientVersion2.apiServer.getUserAccountEcho("u4").data!!.isInterest } == "1" }
     }
 
-    /** J40/J42: publishing without a photo or a title is refused as the screens do. */
+    /** publishing without a photo or a title is refused as the screens do. */
     @Test
     fun missingPhotoOrTitleRefused() {
         val home = mine()
@@ -273,7 +273,7 @@ class CreatorTest : AppTest() {
         assertFalse(art.isFinishing)
     }
 
-    /** J39: edit avatar, nickname, sex, city, years, introduction and a tag; "我的" shows the new name. */
+    /** edit avatar, nickname, sex, city, years, introduction and a tag; "我的" shows the new name. */
     @Test
     fun editProfile() {
         val home = mine()
@@ -299,7 +299,7 @@ class CreatorTest : AppTest() {
         assertEquals(listOf("现代简约", "北欧", "极简"), me.labelLists.map { it.labelName })
         waitFor("mine updated") { "王老师" in screenText(home) }
     }
-    /** J41: a space created from the space picker is offered there, chosen, and tags the photo. */
+    /** a space created from the space picker is offered there, chosen, and tags the photo. */
     @Test
     fun newSpaceWhileTagging() {
         val home = mine()
@@ -336,7 +336,7 @@ class CreatorTest : AppTest() {
         ModelClientVersion2.apiServer.getMyArticleList(createJsonBody(mapOf("page" to 1, "keywords" to title))).data!!.children.first { it.title == title }
     }
 
-    /** J42: publish a note with two photos and a topic; my notes list shows it. */
+    /** publish a note with two photos and a topic; my notes list shows it. */
     @Test
     fun publishArticle() {
         val home = mine()
@@ -355,7 +355,7 @@ class CreatorTest : AppTest() {
         assertEquals(listOf("小户型收纳", "2"), listOf(d.topicName, d.files!!.size.toString()))
     }
 
-    /** J42: a note saved as a draft reopens from my notes' 编辑 with its title and body. */
+    /** a note saved as a draft reopens from my notes' 编辑 with its title and body. */
     @Test
     fun draftArticleReopens() {
         val art = newArticle(mine(), "草稿笔记")
@@ -371,7 +371,7 @@ class CreatorTest : AppTest() {
         assertEquals("未完待续", again.findViewById<TextView>(R.id.bodyET).text.toString())
     }
 
-    /** J43: create a topic with a cover from the topic picker; the note then carries it. */
+    /** create a topic with a cover from the topic picker; the note then carries it. */
     @Test
     fun createTopic() {
         val art = newArticle(mine(), "话题笔记")
@@ -394,7 +394,7 @@ class CreatorTest : AppTest() {
         assertTrue(t.topicCover, t.topicCover.startsWith(backend.url + "/oss/sczs-app/"))
     }
 
-    /** J45: my notes: search, share an approved note to WeChat, delete one, edit a draft, a more filter. */
+    /** my notes: search, share an approved note to WeChat, delete one, edit a draft, a more filter. */
     @Test
     fun manageArticles() {
         val home = mine()
@@ -423,7 +423,7 @@ class CreatorTest : AppTest() {
         waitFor("more filter") { texts(rv.laidOut()).let { "小户型也能有大收纳" in it && "厨房动线规划（草稿）" !in it } }
     }
 
-    /** J47: from my card's album, open a photo, long-press and save it to the gallery. */
+    /** from my card's album, open a photo, long-press and save it to the gallery. */
     @Test
     fun albumSavePhoto() {
         val home = mine()

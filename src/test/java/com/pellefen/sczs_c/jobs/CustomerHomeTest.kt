@@ -61,7 +61,7 @@ class CustomerHomeTest : AppTest() {
 
     private fun RecyclerView.row(text: String) = rows().first { text in texts(it) }
 
-    /** J10: choosing the other house in pop_home_address moves the feed and the to-do list to its cusCode. */
+    /** choosing the other house in pop_home_address moves the feed and the to-do list to its cusCode. */
     @Test
     fun pickHouse() {
         val home = home()
@@ -78,7 +78,7 @@ class CustomerHomeTest : AppTest() {
         waitFor("C1002 to-do") { "2024-05-12 15:00:00" in todoTexts(home, 0) && "2024-05-11 15:00:00" !in todoTexts(home, 0) }
     }
 
-    /** J11: the timeline loads more pages, pull-to-refresh starts over, an isJump item opens its target. */
+    /** the timeline loads more pages, pull-to-refresh starts over, an isJump item opens its target. */
     @Test
     fun timeline() {
         val home = home()
@@ -95,7 +95,7 @@ class CustomerHomeTest : AppTest() {
         assertEquals(DesignStageConfirmActivity::class.java.name, intent.component!!.className)
     }
 
-    /** J12: the letter reads its heading and today's date; it can be confirmed only once scrolled to the end and ticked; confirming stores letterLookups. */
+    /** the letter reads its heading and today's date; it can be confirmed only once scrolled to the end and ticked; confirming stores letterLookups. */
     @Test
     fun noticeLetter() {
         val home = home()
@@ -123,7 +123,7 @@ class CustomerHomeTest : AppTest() {
         assertEquals(null, root.findViewById<View>(R.id.goTv))
     }
 
-    /** J13: the home stage opens the design progress and, from it, the design plan. */
+    /** the home stage opens the design progress and, from it, the design plan. */
     @Test
     fun designProgress() {
         val home = home()
@@ -135,7 +135,7 @@ class CustomerHomeTest : AppTest() {
         waitFor("plan") { "方案设计" in texts(plan.findViewById<RecyclerView>(R.id.recyclerviewRV).also { it.rows() }) }
     }
 
-    /** J14: the construction progress shows the stages; the current stage's buttons open orders, documents, guides, plan. */
+    /** the construction progress shows the stages; the current stage's buttons open orders, documents, guides, plan. */
     @Test
     fun constructionProgress() {
         val home = home("C1002")
@@ -153,7 +153,7 @@ class CustomerHomeTest : AppTest() {
         next(site, ScheduleActivity::class.java)
     }
 
-    /** J15: to-do and done tabs list their items, the badge shows the total, a to-do opens its screen. */
+    /** to-do and done tabs list their items, the badge shows the total, a to-do opens its screen. */
     @Test
     fun todoList() {
         val home = home()

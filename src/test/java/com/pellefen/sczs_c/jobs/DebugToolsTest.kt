@@ -53,7 +53,7 @@ class DebugToolsTest : AppTest() {
 
     private fun row(rv: RecyclerView, i: Int): View = rv.findViewHolderForAdapterPosition(i)!!.itemView
 
-    /** J57+J58: 8 logo taps open the panel; a typed URL in row 0 and a listed one are stored, persist, and carry the next request. */
+    /** 8 logo taps open the panel; a typed URL in row 0 and a listed one are stored, persist, and carry the next request. */
     @Test
     fun switchBaseUrl() {
         loginAs("13900000003", customer = false)
@@ -81,7 +81,7 @@ class DebugToolsTest : AppTest() {
         }
     }
 
-    /** J59: the network log lists the app's requests, shows one, and clears on long press. */
+    /** the network log lists the app's requests, shows one, and clears on long press. */
     @Test
     fun networkLog() {
         loginAs("13900000003", customer = false)
@@ -101,7 +101,7 @@ class DebugToolsTest : AppTest() {
         waitFor("cleared") { logs.adapter!!.itemCount == 0 && !File(Write2FileUtil.NET_CACHE_PATH).exists() }
     }
 
-    /** J59: a shake, wherever the app is, opens the network log. */
+    /** a shake, wherever the app is, opens the network log. */
     @Test
     fun shakeOpensNetLog() {
         val shake = SensorEventBuilder.newBuilder().setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
@@ -110,7 +110,7 @@ class DebugToolsTest : AppTest() {
         assertEquals(NetLogActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
-    /** J60: a crash file named and written as CrashUtils writes it is listed under 崩溃日志, shown, and cleared on long press. */
+    /** a crash file named and written as CrashUtils writes it is listed under 崩溃日志, shown, and cleared on long press. */
     @Test
     fun crashLog() {
         val dateTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
@@ -131,7 +131,7 @@ class DebugToolsTest : AppTest() {
         waitFor("cleared") { logs.adapter!!.itemCount == 0 && !File(CrashUtils.CRASH_PATH).exists() }
     }
 
-    /** J61: each settings shortcut fires its settings intent. */
+    /** each settings shortcut fires its settings intent. */
     @Test
     fun settingsShortcuts() {
         val panel = openPanel()

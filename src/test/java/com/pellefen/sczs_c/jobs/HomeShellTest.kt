@@ -45,7 +45,7 @@ class HomeShellTest : AppTest() {
         return screenText(a)
     }
 
-    /** Issue 9: a customer lands on HomeActivity; each tab shows its data alone, the badge holds the to-do count. */
+    /** a customer lands on HomeActivity; each tab shows its data alone, the badge holds the to-do count. */
     @Test
     fun customerShell() {
         loginAs("13900000001", customer = true)
@@ -65,7 +65,7 @@ class HomeShellTest : AppTest() {
         tab(home, R.id.navigation_home, HomeFragment::class.java)
     }
 
-    /** Issue 9: a staff user lands on NewHomeActivity and walks its five tabs, one shown at a time. */
+    /** a staff user lands on NewHomeActivity and walks its five tabs, one shown at a time. */
     @Test
     fun staffShell() {
         loginAs("13900000003", customer = false)
@@ -80,7 +80,7 @@ class HomeShellTest : AppTest() {
         }
     }
 
-    /** Issue 9: back once warns, back again within a second closes the shell. */
+    /** back once warns, back again within a second closes the shell. */
     @Test
     fun backTwiceExits() {
         loginAs("13900000001", customer = true)

@@ -48,7 +48,7 @@ class LoginTest : AppTest() {
         click(findViewById(R.id.login_tv))
     }
 
-    /** J2 (issue 6): a customer logs in with the SMS code and home shows that user's houses. */
+    /** a customer logs in with the SMS code and home shows that user's houses. */
     @Test
     fun customerLogsIn() {
         val login = loginScreen()
@@ -59,7 +59,7 @@ class LoginTest : AppTest() {
         assertTrue(MmkvExt.getBoolean("isLogin", false))
     }
 
-    /** J2: an empty phone, an empty code, an unticked agreement and a wrong code show the code's own messages. */
+    /** an empty phone, an empty code, an unticked agreement and a wrong code show the code's own messages. */
     @Test
     fun loginRefusals() {
         val login = loginScreen()
@@ -77,7 +77,7 @@ class LoginTest : AppTest() {
         assertTrue(MmkvExt.getString(STORE_KEY_TOKEN, "").isNullOrEmpty())
     }
 
-    /** J3: an unbound staff member binds the BPM account (a wrong password shows inline), completes the profile, reaches NewHome. */
+    /** an unbound staff member binds the BPM account (a wrong password shows inline), completes the profile, reaches NewHome. */
     @Test
     fun staffBindsAccount() {
         val login = loginScreen()
@@ -100,7 +100,7 @@ class LoginTest : AppTest() {
         next(edit, NewHomeActivity::class.java)
     }
 
-    /** J5: a newer release shows the update dialog; confirming downloads the APK from the backend with progress and hands it to the installer. */
+    /** a newer release shows the update dialog; confirming downloads the APK from the backend with progress and hands it to the installer. */
     @Test
     fun updateDownloadsApk() {
         backend.set("version", """{"versionCode":99,"minVersionCode":1,"isneedUpdata":1,"title":"发现新版本 2.0.0","body":"修复若干问题","url":"{host}/app/latest.apk","checkVersion":"2.0.0"}""")
@@ -127,7 +127,7 @@ class LoginTest : AppTest() {
         assertTrue(forced.isShowing && forced.findViewById<View>(com.pellefen.scj.R.id.ll_close).visibility == View.GONE)
     }
 
-    /** J62: the demo phone with 666666 switches BASE_URL_TAG to TEST_URL_TAG (saving it in BASE_URL_TEMP) and reaches its home shell; another phone restores the host, without the SMS request. */
+    /** the demo phone with 666666 switches BASE_URL_TAG to TEST_URL_TAG (saving it in BASE_URL_TEMP) and reaches its home shell; another phone restores the host, without the SMS request. */
     @Test
     fun hiddenTestLogin() {
         val testUrl = "http://localhost:${backend.port}"

@@ -73,7 +73,7 @@ class MineTest : AppTest() {
 
     private fun shows(a: Activity, text: String) = try { waitFor(text) { text in screenText(a) } } catch (e: AssertionError) { throw AssertionError("$text not in: ${screenText(a)} toast=${ShadowToast.getTextOfLatestToast()}") }
 
-    /** J25: the contract list, a contract's sections, and its PDF annex opened in the web view. */
+    /** the contract list, a contract's sections, and its PDF annex opened in the web view. */
     @Test
     fun contracts() {
         val home = mine().apply { click(R.id.my_contract_tv) }
@@ -89,7 +89,7 @@ class MineTest : AppTest() {
         assertTrue(web.getStringExtra("url")!!.endsWith("viewer.html?file=/BPM/upload/contract/HT101.pdf"))
     }
 
-    /** J26: the payment records with the design / project / product totals. */
+    /** the payment records with the design / project / product totals. */
     @Test
     fun payRecords() {
         val home = mine().apply { click(R.id.pay_record_tv) }
@@ -98,7 +98,7 @@ class MineTest : AppTest() {
         assertTrue(screenText(pay), listOf("10000.00 | 设计款", "75000.00 | 工程款", "5000.00 | 产品款", "橱柜定金").all { it in screenText(pay) })
     }
 
-    /** J27: the orders filtered by state and category tabs, and an order's room/product details. */
+    /** the orders filtered by state and category tabs, and an order's room/product details. */
     @Test
     fun orders() {
         val home = mine().apply { click(R.id.product_order_tv) }
@@ -113,7 +113,7 @@ class MineTest : AppTest() {
         assertTrue(screenText(detail), "2024-06-06" in screenText(detail) && "客厅" in screenText(detail))
     }
 
-    /** J28: the project archive's categories from the home tab, and a document opened. */
+    /** the project archive's categories from the home tab, and a document opened. */
     @Test
     fun archive() {
         val home = home().apply { click(R.id.construct_doc) }
@@ -127,7 +127,7 @@ class MineTest : AppTest() {
         assertEquals("${backend.url}/img/doc12.png", web.getStringExtra("url"))
     }
 
-    /** J29: the service team, and the dialer opened on a member's number. */
+    /** the service team, and the dialer opened on a member's number. */
     @Test
     fun team() {
         val home = mine().apply { click(R.id.server_team_tv) }
@@ -139,7 +139,7 @@ class MineTest : AppTest() {
         assertEquals("tel:13900000003", dial.dataString)
     }
 
-    /** J30: the hotline from getPhone shown on the mine tab, and the dialer opened on it. */
+    /** the hotline from getPhone shown on the mine tab, and the dialer opened on it. */
     @Test
     fun hotline() {
         val home = mine()
@@ -179,7 +179,7 @@ class MineTest : AppTest() {
 
     private fun savedFeedback() = JsonParser.parseString(backend.get("feedback")).asJsonArray.map { it.asJsonObject }
 
-    /** J31: a suggestion with a photo: picked, uploaded through OSS, saved by the backend, result shown. */
+    /** a suggestion with a photo: picked, uploaded through OSS, saved by the backend, result shown. */
     @Test
     fun suggestion() {
         val fb = feedBack()
@@ -195,7 +195,7 @@ class MineTest : AppTest() {
         assertEquals(File(app.getExternalFilesDir("picker"), "a.png").length(), png.size.toLong())
     }
 
-    /** J31: a complaint refuses an empty text, then is saved with its photo as a complaint. */
+    /** a complaint refuses an empty text, then is saved with its photo as a complaint. */
     @Test
     fun complaint() {
         val fb = feedBack()
@@ -211,7 +211,7 @@ class MineTest : AppTest() {
         assertEquals("complaint" to 1, saved["type"].asString to saved["picList"].asJsonArray.size())
     }
 
-    /** J32: the invite entry opens the web view on its page and toasts the device id, as the code has it. */
+    /** the invite entry opens the web view on its page and toasts the device id, as the code has it. */
     @Test
     fun invite() {
         val home = mine().apply { click(R.id.invite_share_tv) }
@@ -221,7 +221,7 @@ class MineTest : AppTest() {
         assertEquals("https://www.baidu.com" to "百度一下", web.getStringExtra("url") to web.getStringExtra("title"))
     }
 
-    /** Issue 8: the login kept in MMKV survives a restart (fresh MMKV.initialize on the same files): the app opens home. */
+    /** the login kept in MMKV survives a restart (fresh MMKV.initialize on the same files): the app opens home. */
     @Test
     fun settingsSurviveRestart() {
         loginAs("13900000001", customer = true)
@@ -233,7 +233,7 @@ class MineTest : AppTest() {
         next(launch<SplashActivity>().get(), HomeActivity::class.java)
     }
 
-    /** Issue 8: the map search finds a place of the POI table by keyword and hands it back. */
+    /** the map search finds a place of the POI table by keyword and hands it back. */
     @Test
     fun mapSearch() {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 
 class PopupTest : AppTest() {
 
-    /** Issue 7 (Loading): a screen's request (a tab picked) shows the loading popup while in flight and dismisses it with the answer. */
+    /** a screen's request (a tab picked) shows the loading popup while in flight and dismisses it with the answer. */
     @Test
     fun loadingWhileRequesting() {
         loginAs("13900000001", customer = true)

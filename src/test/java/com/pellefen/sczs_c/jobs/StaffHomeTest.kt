@@ -67,7 +67,7 @@ class StaffHomeTest : AppTest() {
         ModelClient.apiServer.getUserMessageFanList(createJsonBody(hashMapOf<String, Any?>("page" to 1, "size" to 20))).data!!.children
     }
 
-    /** J33: the home feed shows banners, quick entries, articles and idea stacks; a quick entry routes through homeRoute. */
+    /** the home feed shows banners, quick entries, articles and idea stacks; a quick entry routes through homeRoute. */
     @Test
     fun homeFeed() {
         val home = staffHome()
@@ -83,7 +83,7 @@ class StaffHomeTest : AppTest() {
         assertEquals("iw1_1", shadowOf(home).nextStartedActivity.extras!!.getString("idKey"))
     }
 
-    /** J34: search from the home tab: suggestions while typing, history added, results, history cleared. */
+    /** search from the home tab: suggestions while typing, history added, results, history cleared. */
     @Test
     fun searchWithHistory() {
         val home = staffHome()
@@ -104,7 +104,7 @@ class StaffHomeTest : AppTest() {
         waitFor("chips cleared") { withText(search.window.decorView, "北欧") == null }
     }
 
-    /** J35: the moments feed lists items; like and follow act inline. */
+    /** the moments feed lists items; like and follow act inline. */
     @Test
     fun momentsLikeAndFollow() {
         val home = staffHome()
@@ -124,7 +124,7 @@ class StaffHomeTest : AppTest() {
         }
     }
 
-    /** J36: the encyclopedia tab opens; its code loads no data. */
+    /** the encyclopedia tab opens; its code loads no data. */
     @Test
     fun encyclopediaTab() {
         val home = staffHome()
@@ -132,7 +132,7 @@ class StaffHomeTest : AppTest() {
         assertEquals(0, page.findViewById<RecyclerView>(R.id.encyclopedia_rlv).adapter!!.itemCount)
     }
 
-    /** J37: the message tab's four lists; a fan is marked read and followed back; praises all marked read. */
+    /** the message tab's four lists; a fan is marked read and followed back; praises all marked read. */
     @Test
     fun messagesAndFollowBack() {
         val home = staffHome()
@@ -158,7 +158,7 @@ class StaffHomeTest : AppTest() {
         waitFor("all read") { praise.findViewById<View>(R.id.pointIV).visibility != View.VISIBLE }
     }
 
-    /** J38: "我的" shows the profile and the creative counts (关注: the accounts I follow). */
+    /** "我的" shows the profile and the creative counts (关注: the accounts I follow). */
     @Test
     fun mineDashboard() {
         val home = staffHome()
