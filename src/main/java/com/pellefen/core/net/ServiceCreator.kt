@@ -17,7 +17,6 @@ import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 object ServiceCreator {
-    private var timeout: Long = 40
     private val OKHTTPCLIENT : OkHttpClient by lazy {
         createOkhttpClient()
     }
@@ -41,8 +40,8 @@ object ServiceCreator {
     }
     internal fun createOkhttpClient():OkHttpClient{
         val httpClientBuilder = OkHttpClient().newBuilder()
-            .connectTimeout(timeout, TimeUnit.SECONDS)
-            .readTimeout(timeout, TimeUnit.SECONDS)
+            .connectTimeout(ApiConst.CONNECT_TIMEOUT, TimeUnit.SECONDS)
+            .readTimeout(ApiConst.READ_TIMEOUT, TimeUnit.SECONDS)
             .addInterceptor(object : Interceptor {
                 @Throws(IOException::class)
                 override fun intercept(chain: Interceptor.Chain): Response {
