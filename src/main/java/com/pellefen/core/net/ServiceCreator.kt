@@ -50,10 +50,10 @@ object ServiceCreator {
                     val url = request.url.toString()
                     val host = request.url.host
                     if ((url.contains("user/login") || url.contains("user/register")) && !response.headers(
-                            "set-cookie"
+                            ApiConst.SET_COOKIE_KEY
                         ).isEmpty()
                     ) {
-                        val cookies = response.headers("set-cookie")
+                        val cookies = response.headers(ApiConst.SET_COOKIE_KEY)
                         val cookie = encodeCookie(cookies)
                         //保存到本地
                         saveCookie(url, host, cookie)
@@ -97,7 +97,7 @@ object ServiceCreator {
                             cookie = ""
                         }
                         if (cookie.isNotEmpty()) {
-                            builder.addHeader("Cookie", cookie)
+                            builder.addHeader(ApiConst.COOKIE_NAME, cookie)
                         }
                     }
 
