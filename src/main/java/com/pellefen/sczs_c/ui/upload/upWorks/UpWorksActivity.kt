@@ -308,7 +308,7 @@ class UpWorksActivity :
                 // (articleSource "1") and clears customer number, customer name, area and house
                 // type, because those only come with a linked property and must not carry over
                 // from an earlier one.
-                2222 -> {
+                MapSearchActivity.GOTOMAPSEARCHACTIVITY -> {
                     data?.let {
                         province = data.getStringExtra("province").toString()
                         city = data.getStringExtra("city").toString()
