@@ -413,10 +413,10 @@ class EditUserActivity : BaseActivity<EditUserViewModel, ActivityEdituserBinding
         super.onActivityResult(requestCode, resultCode, data)
         // Only the result for request 1001 with result code 1004 is handled, and only its first
         // image is used.
-        if (resultCode == 1004 && requestCode == 1001) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS && requestCode == 1001) {
             if (data != null) {
                 val images =
-                    data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>?
+                    data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<ImageItem>?
                 if (images != null && images.size > 0) {
                     val path = ImageUriToPath.getRealPathFromUri(mActivity, images[0].uri)
                     headPath = path!!
