@@ -554,10 +554,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                         .replace("\r\n\t", "<br />\t")
                         .replace("\r\n", "<br />\t")
                         .replace("\t", "\t\t\t\t")
-                    // Html.fromHtml(String, int) exists from API 24. Flag 0 is
-                    // FROM_HTML_MODE_LEGACY.
+                    // Html.fromHtml(String, int) exists from API 24.
                     val hs = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        Html.fromHtml(htmlStr, 0)
+                        Html.fromHtml(htmlStr, Html.FROM_HTML_MODE_LEGACY)
                     } else Html.fromHtml(htmlStr)
 
                     "cc===>${hs}".logE()
