@@ -5,7 +5,6 @@ import android.graphics.drawable.ColorDrawable
 import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pellefen.core.base.BaseActivity
@@ -90,7 +89,7 @@ class SearchResultActivity : BaseActivity<SearchActivityViewModel, ActivitySearc
             fragmentMap[it] = fragment
         }
 
-        mViewBinding.searchVp.adapter = object : FragmentStateAdapter(mActivity as FragmentActivity) {
+        mViewBinding.searchVp.adapter = object : FragmentStateAdapter(mActivity) {
             override fun getItemCount(): Int = fragments.size
 
             override fun createFragment(position: Int): Fragment {

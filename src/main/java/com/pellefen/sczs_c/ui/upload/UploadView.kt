@@ -379,7 +379,7 @@ class UploadView : RelativeLayout {
         mAdapter.setList(uploadList)
         if (isWorks && upList.isNotEmpty()) {
             PhotoEditActivity.start(
-                activity as Context,
+                activity,
                 listDataUrl.size - 1, Gson().toJson(
                     uploadList
                 )

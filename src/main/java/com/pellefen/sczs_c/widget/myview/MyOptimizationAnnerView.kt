@@ -52,7 +52,7 @@ class MyOptimizationAnnerView : RelativeLayout {
 
             // These options go to startActivity; null options are accepted and give the default
             // transition.
-            val option = getDefaultOptions.invoke(context) as Bundle?
+            val option = getDefaultOptions.invoke(context)
             val it = Intent(context, EasyWebActivity::class.java)
 
             if (context !is Activity)

@@ -83,12 +83,12 @@ class DesignerInfoPopup(
 
             //用户标签
             val labels = mutableListOf<LabelLists?>()
-            (it.labelLists as Collection<LabelLists>?)?.let { it1 ->
+            it.labelLists?.let { it1 ->
                 if (it1.isNotEmpty()) {
                     labels.addAll(it1)
                 }
             }
-            (it.adminLabelLists as Collection<LabelLists>?)?.let { it1 ->
+            it.adminLabelLists?.let { it1 ->
                 if (it1.isNotEmpty()) {
                     labels.addAll(it1)
                 }

@@ -17,7 +17,6 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.core.app.ActivityCompat
 import androidx.core.app.NotificationManagerCompat
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -279,7 +278,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
         if (isBlack) {
             if (_isBlack) return;
-            ImmersionBar.with(mFragment as Fragment)
+            ImmersionBar.with(mFragment)
                 .reset()
                 .navigationBarDarkIcon(true)
                 .navigationBarColor(android.R.color.transparent)
@@ -295,7 +294,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
         } else {
             if (!_isBlack) return;
-            ImmersionBar.with(mFragment as Fragment)
+            ImmersionBar.with(mFragment)
                 .reset()
                 .navigationBarDarkIcon(true)
                 .navigationBarColor(android.R.color.transparent)
@@ -468,7 +467,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                     mRecyclerView.setHasFixedSize(true);
 
                 }
-            }) as BasePopupView
+            })
 
         mAddressPopupView?.show()
     }
@@ -630,7 +629,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
         // This overwrites the address popup reference. onDestroy and the lookup observer then act
         // on the letter popup.
-        mAddressPopupView = asCustom as BasePopupView
+        mAddressPopupView = asCustom
 
         mAddressPopupView?.show()
     }

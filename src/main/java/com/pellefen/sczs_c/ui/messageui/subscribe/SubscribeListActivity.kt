@@ -112,7 +112,7 @@ class SubscribeListActivity : BaseActivity<SubscribeViewModel, ActivityMessageli
                 if (it.page == 1) {
                     mList.clear()
                 }
-                mList.addAll(it.children as Collection<SubscribeBean>)
+                mList.addAll(it.children)
                 mAdapter.setList(mList)
                 // A null isLastPage counts as "not last", so load-more stays enabled.
                 mViewBinding.smartRefreshLayout.setEnableLoadMore(it.isLastPage != true)

@@ -698,7 +698,7 @@ class EditUserActivity : BaseActivity<EditUserViewModel, ActivityEdituserBinding
                 labelListData.removeAt(labelListData.size - 1)
             }
         }
-        newUserInfo?.labelLists = labelListData as MutableList<LabelLists>
+        newUserInfo?.labelLists = labelListData
         // Compares the current edits with the loaded snapshot. Any difference shows the
         // save-or-discard prompt instead of finishing.
         if (newUserInfo == oldUserInfo) {

@@ -1,11 +1,9 @@
 package com.pellefen.sczs_c.ui.upload.addNewTalk
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pellefen.core.ext.clickWithTrigger
 import com.pellefen.core.ext.toast
@@ -45,7 +43,7 @@ class AddNewTalkActivity : BaseUpPhotoActivity<AddNewTalkViewModel, ActivityAddn
         super.initView()
         setLoadSir(viewBinding.allrl)
         setTitle("创建话题")
-        popTalk = PopTalk(mActivity as Context)
+        popTalk = PopTalk(mActivity)
     }
 
     override fun initDate() {
@@ -72,7 +70,7 @@ class AddNewTalkActivity : BaseUpPhotoActivity<AddNewTalkViewModel, ActivityAddn
 
     override fun initListener() {
         super.initListener()
-        viewBinding.upView.setMcontext(1, mActivity as FragmentActivity, R.layout.item_image108x108, object : MyUpPhotoViewInterface<UploadView> {
+        viewBinding.upView.setMcontext(1, mActivity, R.layout.item_image108x108, object : MyUpPhotoViewInterface<UploadView> {
 
             override fun getView(view: UploadView?) {
                 super.getView(view)
@@ -93,7 +91,7 @@ class AddNewTalkActivity : BaseUpPhotoActivity<AddNewTalkViewModel, ActivityAddn
             }
 
             override fun showBigImage(path: MutableList<EditImgBean>, position: Int) {
-                MyUtils.showBigImage(mActivity as Context, path[0].imgpath, position)
+                MyUtils.showBigImage(mActivity, path[0].imgpath, position)
             }
 
             override fun showLoading() {
@@ -115,7 +113,7 @@ class AddNewTalkActivity : BaseUpPhotoActivity<AddNewTalkViewModel, ActivityAddn
             mViewModel.getFTalk(cateParentId)
         }
         // popTalk is a lateinit assigned in initView. Calling this before initView has run throws.
-        popTalk.showPopup(mActivity as Activity, object : PopAddTalkInterface {
+        popTalk.showPopup(mActivity, object : PopAddTalkInterface {
             override fun onDismiss() {
                 viewBinding.popBgV.visibility = View.INVISIBLE
             }

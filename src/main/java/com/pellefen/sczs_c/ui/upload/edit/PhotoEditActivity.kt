@@ -1,11 +1,9 @@
 package com.pellefen.sczs_c.ui.upload.edit
 
 import android.Manifest
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -140,7 +138,7 @@ class PhotoEditActivity : BaseActivity<PhotoEditViewModel, ActivityEditphotoBind
 
         popSpace = PopSpace(mActivity)
         // Picking a first-level space loads its second level; the result arrives through secondR.
-        popSpace.showPopup(mActivity as Activity, object : PopEditPhotoInterface {
+        popSpace.showPopup(mActivity, object : PopEditPhotoInterface {
             override fun onClickF(title: String, id: String, rId: String) {
                 //一级的列表选中了
                 fTitle = title
@@ -394,7 +392,7 @@ class PhotoEditActivity : BaseActivity<PhotoEditViewModel, ActivityEditphotoBind
      * 打开相机或者相册的选择框
      */
     private fun CameraAndGallery() {
-        PermissionX.init(mActivity as FragmentActivity)
+        PermissionX.init(mActivity)
             .permissions(
                 listOf(
                     Manifest.permission.CAMERA,
@@ -435,14 +433,14 @@ class PhotoEditActivity : BaseActivity<PhotoEditViewModel, ActivityEditphotoBind
 
 
         EasyPhotos.createAlbum(
-            mActivity as FragmentActivity,
+            mActivity,
             true,
             false,
             GlideEngine.getInstance()
         )
             .setPuzzleMenu(false)
             .setCleanMenu(false)
-            .setFileProviderAuthority(AppUtils.getFileProviderAuthority(mActivity as Context))
+            .setFileProviderAuthority(AppUtils.getFileProviderAuthority(mActivity))
             .setCount(photoMaxNum - photoMaxNumed)
             .start(1001)
     }
