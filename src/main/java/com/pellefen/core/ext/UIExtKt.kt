@@ -263,8 +263,7 @@ fun ViewGroup.inflate(layoutId: Int, attachToRoot: Boolean = true): View {
         return this
     }
     // With attachToRoot true, LayoutInflater returns this group, not the inflated view.
-    val view = LayoutInflater.from(context).inflate(layoutId, this, attachToRoot)
-    return view
+    return LayoutInflater.from(context).inflate(layoutId, this, attachToRoot)
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -101,8 +101,7 @@ class DesignerDesWidget @JvmOverloads constructor(context: Context, attrs: Attri
                     0f,
                     false
                 )
-            val line = mLayout.getLineEnd(0)
-            return line
+            return mLayout.getLineEnd(0)
         }
 
     }
@@ -125,9 +124,7 @@ class DesignerDesWidget @JvmOverloads constructor(context: Context, attrs: Attri
                     0f,
                     false
                 )
-            val line = mLayout.getLineEnd(0)
-
-            return line
+            return mLayout.getLineEnd(0)
         }
 
     }

@@ -54,8 +54,7 @@ class WorkEditPop(context: Context, private val list: MutableList<Pair<String, I
      */
     override fun show(): BasePopupView {
         LogUtil.e("show() called===>super.isShowUpToTarget()===》${super.isShowUpToTarget()}")
-        val show = super.show()
-        return show
+        return super.show()
     }
 
     /**
