@@ -554,14 +554,14 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                         .replace("\r\n", "<br />\t")
                         .replace("\t", "\t\t\t\t")
                     // Html.fromHtml(String, int) exists from API 24.
-                    val hs = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    val html = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         Html.fromHtml(htmlStr, Html.FROM_HTML_MODE_LEGACY)
                     } else Html.fromHtml(htmlStr)
 
-                    "cc===>${hs}".logE()
+                    "cc===>${html}".logE()
 
                     SpanUtils.with(bodyTV)
-                        .append(hs)
+                        .append(html)
                         .append("\n工程名称：")
                         .setForegroundColor(Color.parseColor("#FF666666"))
                         .append("${bean.projectAddress}")
