@@ -105,7 +105,6 @@ class CommentListActivity : BaseActivity<CommentViewModel, ActivityMessagelistBi
                 mList.forEach {
                     it.readStatus = 2
                 }
-                clean = 0
             }
             mAdapter.setList(mList)
         }

@@ -107,7 +107,7 @@ class SubscribeListActivity : BaseActivity<SubscribeViewModel, ActivityMessageli
         mViewModel.response.observe(this) {
             it?.let {
                 showContent()
-                mPage = it.page ?: mPage
+                mPage = it.page
                 // Page 1 replaces the list and later pages append to it.
                 if (it.page == 1) {
                     mList.clear()

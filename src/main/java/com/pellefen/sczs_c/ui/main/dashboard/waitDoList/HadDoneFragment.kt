@@ -9,10 +9,6 @@ import com.pellefen.sczs_c.R
 import com.pellefen.sczs_c.ui.main.operator
 
 class HadDoneFragment : BaseToDoFragment<WaitToDoViewModel>() {
-
-    // Set while a load-more request is pending; page advances only when its response arrives.
-    private var loadingMore = false
-
     override fun initView() {
         super.initView()
 
@@ -43,10 +39,8 @@ class HadDoneFragment : BaseToDoFragment<WaitToDoViewModel>() {
 
         mViewModel.listResponse.observe(this) {
 
-            if (loadingMore) {
-                page++
-                loadingMore = false
-            }
+            // page follows the answer, so a failed load-more asks for the same page again.
+            page = it.page
             showContent()
             // Load-more is turned off once the response reports the last page.
             mViewBinding.smartRefreshLayout.setEnableLoadMore(!it.isLastPage)
@@ -73,7 +67,6 @@ class HadDoneFragment : BaseToDoFragment<WaitToDoViewModel>() {
             refresh()
         }
         mViewBinding.smartRefreshLayout.setOnLoadMoreListener {
-            loadingMore = true
             mViewModel.getToDoList(1, page + 1)
         }
 
@@ -116,7 +109,6 @@ class HadDoneFragment : BaseToDoFragment<WaitToDoViewModel>() {
     }
 
     override fun refresh() {
-        loadingMore = false
         super.refresh()
         getToDoList()
     }

@@ -10,9 +10,6 @@ import com.pellefen.sczs_c.ui.main.operator
 
 class WaitToDoFragment : BaseToDoFragment<WaitToDoViewModel>() {
 
-    // Set while a load-more request is pending; page advances only when its response arrives.
-    private var loadingMore = false
-
     override fun initView() {
         super.initView()
         val mList = mList
@@ -42,10 +39,8 @@ class WaitToDoFragment : BaseToDoFragment<WaitToDoViewModel>() {
         // Each response either replaces or extends mList, depending on page; the empty view shows
         // only when no rows remain after merging.
         mViewModel.listResponse.observe(this) {
-            if (loadingMore) {
-                page++
-                loadingMore = false
-            }
+            // page follows the answer, so a failed load-more asks for the same page again.
+            page = it.page
             showContent()
             allItem = it.total
             // Load-more is turned off once the server reports the last page.
@@ -74,7 +69,6 @@ class WaitToDoFragment : BaseToDoFragment<WaitToDoViewModel>() {
             refresh()
         }
         mViewBinding.smartRefreshLayout.setOnLoadMoreListener {
-            loadingMore = true
             mViewModel.getToDoList(0, page + 1)
         }
         // position is read against mList, the same list last handed to the adapter.
@@ -105,7 +99,6 @@ class WaitToDoFragment : BaseToDoFragment<WaitToDoViewModel>() {
     }
 
     override fun refresh() {
-        loadingMore = false
         super.refresh()
         getToDoList()
     }

@@ -105,7 +105,7 @@ class MineContractActivity : BaseActivity<MineContractViewModel, ActivityTeamMem
                 if (it.page == 1) {
                     mList.clear()
                 }
-                mLoadedPage = it.page ?: mLoadedPage
+                mLoadedPage = it.page
                 it?.children?.forEach { bean ->
                     bean.listAdd = ""
                     if (!bean.list.isEmpty()) {
