@@ -289,6 +289,10 @@ class CreatorTest : AppTest() {
         click(edit, R.id.userLocationTV)
         waitFor("provinces") { edit.window.decorView.find("广东省") != null }
         edit.tap("广东省"); edit.tap("深圳市"); click(edit, R.id.confirmBtn)
+        settle(500)
+        click(edit, R.id.userLocationTV) // reopened and confirmed as it stands, the location keeps its province
+        waitFor("provinces again") { edit.window.decorView.find("广州市") != null }
+        click(edit, R.id.confirmBtn)
         edit.findViewById<View>(R.id.labelFL).tap("添加标签"); popEdit("极简")
         click(edit, R.id.okBtn)
         waitFor("saved") { edit.isFinishing }

@@ -122,9 +122,10 @@ class LocationSelectedPopup(
                 item.name.logD("selected-province")
             }
         }
-        // The province list's current selection loads its cities and replaces the province taken
-        // from userLocation, while the default city stays unchanged.
-        provinceAdapter.getSelectedItem().let {
+        // The user's own province is selected when the list holds it, else the first; its cities
+        // load and its name becomes the selected province.
+        provinceAdapter.setDefSelect(locationData.indexOfFirst { it.name == selectedLocation.province }.coerceAtLeast(0))
+        locationData.getOrNull(provinceAdapter.getSelectedPosition())?.let {
             cityAdapter.refreshData(it.subset)
             selectedLocation.province = it.name
         }
