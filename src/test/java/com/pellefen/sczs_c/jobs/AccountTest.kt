@@ -9,6 +9,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import cn.jpush.android.api.JPushInterface
+import com.google.gson.JsonParser
 import com.lxj.xpopup.core.BasePopupView
 import com.pellefen.core.ext.BASE_URL_TAG
 import com.pellefen.core.ext.MmkvExt
@@ -22,6 +23,7 @@ import com.pellefen.sczs_c.ui.main.home.progressConfirmation.design.DesignStageC
 import com.pellefen.sczs_c.ui.main.mine.AboutUsActivity
 import com.pellefen.sczs_c.ui.main.web.EasyWebActivity
 import com.pellefen.sczs_c.ui.other.login.LoginActivity
+import com.pellefen.sczs_c.ui.topic.TopicActivity
 import com.pellefen.stub.backend.BackendServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -84,12 +86,9 @@ class AccountTest : AppTest() {
         assertTrue(MmkvExt.getBoolean("isLogin", false))
     }
 
-    /** an opened push while logged out asks for login first, then opens its screen. */
-    @Test
-    fun pushOpensItsScreenAfterLogin() {
-        JPushInterface.openNotification(app, Bundle().apply {
-            putString(JPushInterface.EXTRA_EXTRA, """{"fromCode":"achieveconfirm","sn":"A1","body":"设计阶段成果确认"}""")
-        })
+    /** opens a push while logged out, then logs in as the customer on the login screen it asks for. */
+    private fun loginFromPush(extra: String): LoginActivity {
+        JPushInterface.openNotification(app, Bundle().apply { putString(JPushInterface.EXTRA_EXTRA, extra) })
         settle(200)
         val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         login.findViewById<EditText>(R.id.mobile_edt).setText("13900000001")
@@ -99,9 +98,28 @@ class AccountTest : AppTest() {
         login.findViewById<CheckBox>(R.id.server_agree_check_box).isChecked = true
         click(login.findViewById(R.id.login_tv))
         waitFor("target") { shadowOf(app).peekNextStartedActivity() != null }
+        return login
+    }
+
+    /** an opened push while logged out asks for login first, then opens its screen. */
+    @Test
+    fun pushOpensItsScreenAfterLogin() {
+        val login = loginFromPush("""{"fromCode":"achieveconfirm","sn":"A1","body":"设计阶段成果确认"}""")
         val target = next(login, DesignStageConfirmActivity::class.java)
         assertEquals("设计阶段成果确认", target.intent.getStringExtra("title"))
         waitFor("detail") { "公司展厅" in screenText(target) } // the deliverable's meeting place (the screen's own labels come before it)
+    }
+
+    /** a message push opened before login opens its topic after login, which marks the message read. */
+    @Test
+    fun messagePushAfterLoginMarksItRead() {
+        val login = loginFromPush("""{"fromCode":"MessageTypeSubscription","contractType":"4","spaceId":"t1","messageId":"m4"}""")
+        val topic = next(login, TopicActivity::class.java)
+        waitFor("topic") { "小户型收纳" in screenText(topic) }
+        waitFor("read") {
+            JsonParser.parseString(backend.get("messages")).asJsonArray.map { it.asJsonObject }
+                .first { it["id"].asString == "m4" }["readStatus"].asInt == 0
+        }
     }
 
     /** a 30001 answer shows the re-login popup; confirming it returns to the login screen. */

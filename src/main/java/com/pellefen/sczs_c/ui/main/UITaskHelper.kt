@@ -71,7 +71,7 @@ fun operator(
                     title = title, url = url, body = body,
                     fromPush = fromPush,
                     taskId = taskId, fromHome = fromHome,
-                    spaceId = spaceId
+                    spaceId = spaceId, messageId = messageId
                 )
             )
         }

@@ -316,7 +316,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                         try {
                             intent.getSerializableExtra("operator_bean").let {
                                 val operatorBean = it as OperatorBean
-                                operator(operatorBean.fromCode, operatorBean.contractType, operatorBean.sn, operatorBean.title, operatorBean.url, operatorBean.contractWaitTodo, operatorBean.body, operatorBean.fromPush, operatorBean.taskId, operatorBean.fromHome, operatorBean.spaceId)
+                                operator(operatorBean.fromCode, operatorBean.contractType, operatorBean.sn, operatorBean.title, operatorBean.url, operatorBean.contractWaitTodo, operatorBean.body, operatorBean.fromPush, operatorBean.taskId, operatorBean.fromHome, operatorBean.spaceId, operatorBean.messageId)
                             }
                         } catch (e: Exception) {
                             val context: Context = BaseApp.CONTEXT
