@@ -3,10 +3,12 @@ package com.pellefen.sczs_c.jobs
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pellefen.core.ext.createJsonBody
 import com.pellefen.sczs_c.AppTest
@@ -96,6 +98,10 @@ class StaffHomeTest : AppTest() {
         search.findViewById<View>(R.id.search_btn).performClick()
         val result = next(search, SearchResultActivity::class.java)
         waitFor("results") { "北欧风卧室软装清单" in screenText(result) }
+        result.findViewById<EditText>(R.id.search_edit).apply { setText("留白"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        result.findViewById<ViewPager2>(R.id.search_vp).currentItem = 2 // 笔记, a page the pager makes after the new search
+        waitFor("notes for the new word") { result.fragments[2].view?.let { "新中式客厅的留白艺术" in texts(it) } == true }
+        assertFalse("北欧风卧室软装清单" in texts(result.fragments[2].requireView()))
         search.findViewById<EditText>(R.id.search_edit).setText("")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         waitFor("history") { withText(search.window.decorView, "北欧") != null }

@@ -65,8 +65,9 @@ class SearchResultActivity : BaseActivity<SearchActivityViewModel, ActivitySearc
         mViewBinding.searchEdit.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 val nowKeyWord = v.text.toString()
-                // The new keyword goes out on the bus key; the existing pages are not recreated
-                // here.
+                // The new keyword goes out on the bus key to the pages made so far, and into every
+                // page's arguments for the pages the pager makes or remakes later.
+                fragments.forEach { it.arguments?.putString("keyWord", nowKeyWord) }
                 LiveEventBus.get<String>(SEARCH_KEYWORD_CHANGE).post(nowKeyWord)
                 mViewBinding.searchEdit.hideSoftInput()
             }

@@ -23,7 +23,7 @@ class SearchResultFragment : BaseLoadRefreshFragment<SearchResultViewModel, Frag
      * life and picks the adapter, layout and request used everywhere below.
      */
     private val pageKey: String by lazy { arguments?.getString("pageKey") ?: "全部" }
-    private val keyWordArgument: String by lazy { arguments?.getString("keyWord") ?: "" }
+    private val keyWordArgument: String get() = arguments?.getString("keyWord") ?: ""
     /**
      * Starts from the argument but can be replaced by a keyword-change event, so later requests
      * read this rather than the argument.
