@@ -246,13 +246,9 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatAct
                 .addCallback(EmptyNewCallback(onEmptyReloadEvent))
                 .addCallback(LoadingCallback())
                 .setDefaultCallback(SuccessCallback::class.java)
-            // commit() also makes this configuration the global LoadSir default, which later calls
-            // with an empty array pick up.
-            builder.commit()
             mLoadService = builder.build().register(view) { onReloadClick() }
         } else {
-            // With no custom callbacks, the global default applies, including any configuration
-            // committed by an earlier setLoadSir.
+            // With no custom callbacks, the global default that App commits applies.
             mLoadService =
                 LoadSir.getDefault().register(view) { onReloadClick() }
         }

@@ -238,9 +238,6 @@ abstract class BaseFragment<VM : BaseViewModel,VB : ViewBinding> : Fragment(), B
                 .addCallback(LoadingCallback())
                 .setDefaultCallback(SuccessCallback::class.java)
 
-            // commit() also makes this builder the LoadSir default, so later getDefault() calls
-            // use these callbacks.
-            builder.commit()
             mLoadService = builder.build().register(view){
                 onReloadClick()
             }

@@ -265,7 +265,6 @@ abstract class BaseLoadRefreshActivity<VM : BaseViewModel, VB : ViewBinding> :
                 addCallback(EmptyNewCallback(onEmptyReloadEvent))
                 addCallback(LoadingCallback())
                 setDefaultCallback(SuccessCallback::class.java)
-                commit()
             }.apply {
                 mLoadService = build().register(
                     view

@@ -264,7 +264,7 @@ abstract class BaseLoadRefreshFragment<VM : BaseViewModel, VB : ViewBinding> : F
                 addCallback(EmptyNewCallback(onEmptyReloadEvent))
                 addCallback(LoadingCallback())
                 setDefaultCallback(SuccessCallback::class.java)
-            }.commit()
+            }
             // The reload lambda runs onReloadClick when LoadSir reports a reload.
             mLoadService = sir.build().register(view) {
                 onReloadClick()
@@ -277,7 +277,7 @@ abstract class BaseLoadRefreshFragment<VM : BaseViewModel, VB : ViewBinding> : F
                 addCallback(EmptyNewCallback(onEmptyReloadEvent))
                 addCallback(LoadingCallback())
                 setDefaultCallback(SuccessCallback::class.java)
-            }.commit()
+            }
             mLoadService = sir.build().register(view) {
                 onReloadClick()
             }
