@@ -23,9 +23,8 @@ class HomeSpaceDecoration : RecyclerView.ItemDecoration() {
       "tag = ${view.tag}  position = ${parent.getChildAdapterPosition(view)} itemCount = ${parent.layoutManager?.itemCount}".logD(
         "HJR-parentPosition"
       )
-      // This runs on every offset pass, so the same view is appended again each time. The list is
-      // only appended to here.
-      linkedArrayList.addNode(view)
+      // This runs on every offset pass, so a view is appended only on its first one.
+      if (generateSequence(linkedArrayList.head) { it.next }.none { it.`val` == view }) linkedArrayList.addNode(view)
       // Only these three tags get a 45dp top offset. Other tags and untagged items keep the
       // offsets from super.
       if (view.tag == "quick") {
