@@ -87,7 +87,6 @@ class GlideUtil {
                     .error(errorResId)
                     .centerCrop()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .fitCenter()
                     .into(imageView)
             } else {
                 Glide.with(context)
