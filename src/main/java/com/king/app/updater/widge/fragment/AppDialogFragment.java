@@ -17,11 +17,19 @@ public class AppDialogFragment extends BaseDialogFragment {
     public static AppDialogFragment newInstance(BaseDialogConfig config) {
         Bundle args = new Bundle();
         AppDialogFragment fragment = new AppDialogFragment();
-        // The config is kept only in this field and the Bundle stays empty, so an instance rebuilt
-        // from its arguments has a null config and falls back to the defaults below.
+        // The config is kept only in this field and the Bundle stays empty: its listeners can't be
+        // saved, so an instance the system rebuilds has a null config and closes in onCreate.
         fragment.config = config;
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if(null == config && null != savedInstanceState) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override
